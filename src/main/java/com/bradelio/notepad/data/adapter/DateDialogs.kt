@@ -1,0 +1,108 @@
+package com.bradelio.notepad.data.adapter
+
+import android.app.Dialog
+import android.graphics.Color
+import androidx.fragment.app.FragmentActivity
+import com.bradelio.notepad.R
+import com.bradelio.notepad.data.bean.time_picker.Direction
+import com.bradelio.notepad.data.bean.time_picker.TimeAccuracy
+import com.bradelio.notepad.databinding.DialogDateSelectBinding
+import com.bradelio.notepad.databinding.DialogDeleteBinding
+import com.rainy.dialog.b_2
+import java.text.SimpleDateFormat
+
+fun showTimePickerDialog(
+    fragmentActivity: FragmentActivity,
+    value: String?,
+    timeAccuracy: TimeAccuracy,
+    direction: Direction,
+    onClickNotarize: (String) -> Unit
+) {
+    // Null or empty input gives 0L. Otherwise the pattern follows timeAccuracy, and text that
+    // doesn't match it makes parse throw ParseException.
+    val defaultDate = if (value.isNullOrEmpty()) 0L else when (timeAccuracy) {
+        TimeAccuracy.DAY -> SimpleDateFormat("yyyy.MM.dd").parse(value)?.time ?: 0L
+        TimeAccuracy.MIN -> SimpleDateFormat("yyyy-MM-dd HH:mm").parse(value)?.time ?: 0L
+        else -> SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(value)?.time ?: 0L
+    }
+    // Column count follows accuracy: 3 for DAY, 5 for MIN, 6 otherwise.
+    val displayList = when (timeAccuracy) {
+        TimeAccuracy.DAY -> mutableListOf(0, 1, 2)
+        TimeAccuracy.MIN -> mutableListOf(0, 1, 2, 3, 4)
+        else -> mutableListOf(0, 1, 2, 3, 4, 5)
+    }
+    // BEFORE caps the picker at the current time. Every other direction has no upper bound.
+    val maxDate = when (direction) {
+        Direction.BEFORE -> {
+            System.currentTimeMillis()
+        }
+        else -> {
+            Long.MAX_VALUE
+        }
+    }
+    // Only directions other than ALL and BEFORE stop the picker from going earlier than the
+    // current time.
+    val minDate = when (direction) {
+        Direction.ALL -> {
+            0L
+        }
+        Direction.BEFORE -> {
+            0L
+        }
+        else -> {
+            System.currentTimeMillis()
+        }
+    }
+
+    b_2.a {
+        E = R.layout.dialog_date_select
+        D = { binding: DialogDateSelectBinding, dialog: Dialog? ->
+            binding.dateTimePicker.apply {
+                setLayout(R.layout.item_dialog_picker_layout)
+                setDisplayType(displayList.toIntArray())
+                setDefaultMillisecond(defaultDate)
+                setMaxMillisecond(maxDate)
+                setMinMillisecond(minDate)
+                setWrapSelectorWheel(false)
+                setSelectedTextBold(true)
+                setThemeColor(Color.parseColor("#000000"))
+                b(true)
+            }
+            binding.tvClose.setOnClickListener(CloseDialogListener(dialog))
+            binding.tvConfirm.let {
+                it.setOnClickListener {
+                    // The result always uses the yyyy.MM.dd pattern, whatever the timeAccuracy is.
+                    val date = SimpleDateFormat("yyyy.MM.dd").format(binding.dateTimePicker.getMillisecond())
+                    // The callback runs before the dialog is cancelled.
+                    onClickNotarize(date)
+                    dialog?.cancel()
+                }
+            }
+        }
+
+        m(1.0f)
+        l(80)
+    }.o(fragmentActivity)
+}
+
+
+fun showDeleteDialog(
+    fragmentActivity: FragmentActivity,
+    onClickNotarize: () -> Unit
+) {
+    b_2.a {
+        E = R.layout.dialog_delete
+        D = { binding: DialogDeleteBinding, dialog: Dialog? ->
+            binding.tvConfirm.let {
+                it.setOnClickListener {
+                    // The callback runs before the dialog is dismissed.
+                    onClickNotarize()
+                    dialog?.dismiss()
+                }
+            }
+            binding.tvCancel.setOnClickListener(CancelDialogListener(dialog))
+        }
+        m(1.0f)
+    }.o(fragmentActivity)
+
+}

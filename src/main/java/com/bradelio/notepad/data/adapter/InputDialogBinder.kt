@@ -1,0 +1,27 @@
+package com.bradelio.notepad.data.adapter
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import com.bradelio.notepad.R
+import com.bradelio.notepad.databinding.DialogInputLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Builds the text input dialog. Confirming passes the non-empty typed text to onClickNotarize.
+ */
+class InputDialogBinder(
+    private val fragmentActivity: FragmentActivity,
+    private val onClickNotarize: (String) -> Unit
+) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(commonBindDialog: CommonBindDialog) {
+        commonBindDialog.E = R.layout.dialog_input_layout
+        commonBindDialog.m(1.0f)
+        // Views are wired only once the dialog supplies its binding.
+        commonBindDialog.D = { binding: DialogInputLayoutBinding, dialog: Dialog? ->
+            binding.ivClose.setOnClickListener(CloseIconListener(dialog, 0))
+            binding.tvConfirm.setOnClickListener(InputConfirmListener(binding, onClickNotarize, dialog, fragmentActivity))
+        }
+    }
+
+}

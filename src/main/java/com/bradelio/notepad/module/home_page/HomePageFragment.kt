@@ -1,0 +1,71 @@
+package com.bradelio.notepad.module.home_page
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.bradelio.notepad.databinding.FragmentHomePageBinding
+import com.bradelio.notepad.module.base.MYBaseFragment
+import com.bradelio.notepad.module.home_page.list.NoteListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
+
+    override val viewModel: HomePageViewModel by viewModel()
+
+    override fun hasTitleBar() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        getBinding().apply {
+            page = this@HomePageFragment
+            viewModel = this@HomePageFragment.viewModel
+            lifecycleOwner = this@HomePageFragment
+        }
+
+        getBinding().viewPager.apply {
+            // Only the visible page is resumed; the other pages stay started.
+            offscreenPageLimit = FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            adapter = object : FragmentStatePagerAdapter(
+                childFragmentManager,
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            ) {
+
+                @Suppress("DEPRECATION")
+                override fun setPrimaryItem(
+                    container: ViewGroup,
+                    position: Int,
+                    `object`: Any
+                ) {
+                    // every page is expected to be a Fragment
+                    `object` as Fragment
+                    // The cast throws before super runs if a page is not a Fragment.
+                    super.setPrimaryItem(container, position, `object`)
+                }
+
+                override fun getItem(position: Int): Fragment {
+                    // Created through the fragment factory with the position in arguments, so the
+                    // manager can rebuild the page from saved state.
+                    val f = childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), NoteListFragment::class.java.name)
+                    f.arguments = Bundle().apply {
+                        // NoteListViewModel reads this same key through parametersOf(arguments).
+                        putInt("pagePosition", position)
+                    }
+                    return f
+                }
+
+                override fun getCount(): Int {
+                    // One page, so position is always 0, which matches the RefreshEvent check in
+                    // NoteListViewModel.
+                    return 1
+                }
+
+                override fun getPageTitle(position: Int): CharSequence {
+                    return ""
+                }
+            }
+        }
+    }
+}

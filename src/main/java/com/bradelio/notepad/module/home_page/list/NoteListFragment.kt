@@ -1,0 +1,77 @@
+package com.bradelio.notepad.module.home_page.list
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.IntentStarter
+import com.bradelio.notepad.R
+import com.bradelio.notepad.data.adapter.DateDialogs
+import com.bradelio.notepad.data.bean.Note
+import com.bradelio.notepad.databinding.FragmentNoteListBinding
+import com.bradelio.notepad.module.base.MYBaseListFragment
+import com.bradelio.notepad.module.detail.DetailFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.pagestate.PageStateManager
+
+class NoteListFragment : MYBaseListFragment<FragmentNoteListBinding, NoteListViewModel, Note>(), NoteListViewModel.EmptyListener {
+
+    override val viewModel: NoteListViewModel by viewModel {
+        // Hands this fragment's arguments to the view model, which reads "pagePosition" from them.
+        parametersOf(arguments)
+    }
+
+    override val pageAdapter = createPageAdapter(R.layout.item_list_note)
+
+    override fun hasTitleBar(): Boolean = false
+
+    override fun buildConfig(): PageStateManager.Builder {
+        return super.buildConfig().apply {
+            // This layout holds the tvAddNote button that onEmpty wires up.
+            emptyLayoutRes = R.layout.layout_empty_list_data
+        }
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Notes are laid out in two columns.
+        return GridLayoutManager(requireContext(), 2)
+    }
+
+    override fun onItemClick(itemView: View, view: View, t: Note) {
+        val bean = t
+        val isEdit = false
+        IntentStarter(this).apply {
+            put("bean", bean)
+            put("isEdit", isEdit)
+        }.start(DetailFragment::class.java)
+    }
+
+    override fun onItemLongClick(itemView: View, view: View, t: Note): Boolean {
+        val bean = t
+        // Returning true marks the long press as handled.
+        DateDialogs.showDeleteDialog(requireActivity(), ConfirmDeleteAction(this, bean))
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding().apply {
+            lifecycleOwner = viewLifecycleOwner
+            page = this@NoteListFragment
+            viewModel = this@NoteListFragment.viewModel
+        }
+        // The listener is set before loadData so an empty first result still reaches onEmpty.
+        viewModel.emptyListener = this
+        viewModel.loadData()
+    }
+
+    // the empty-list layout offers a button for creating a new note
+    override fun onEmpty() {
+        // Both calls are null-safe: the view may already be gone, or the empty layout may not be
+        // showing.
+        view?.findViewById<TextView>(R.id.tvAddNote)?.setOnClickListener(AddNoteClickListener(this))
+    }
+}

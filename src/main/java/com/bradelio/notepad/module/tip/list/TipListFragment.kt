@@ -1,0 +1,143 @@
+package com.bradelio.notepad.module.tip.list
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.permission.PermissionHelper
+import com.bradelio.notepad.R
+import com.bradelio.notepad.data.adapter.DateDialogs
+import com.bradelio.notepad.data.bean.Note
+import com.bradelio.notepad.databinding.FragmentTipListBinding
+import com.bradelio.notepad.module.base.MYBaseListFragment
+import com.bradelio.notepad.module.detail.DetailFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import app.pagestate.PageStateManager
+import screen.ScreenUtils
+import toast.ToastUtils
+
+/**
+ * 说明: 清单详情列表
+ */
+class TipListFragment :
+    MYBaseListFragment<FragmentTipListBinding, TipListViewModel, Note>(),
+    TipListViewModel.EmptyListListener {
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+
+    object TipListPageFactory {
+        @JvmStatic
+        fun newInstance(fragmentManager: FragmentManager, index: Int): Fragment {
+            // Built through the manager's fragmentFactory rather than the constructor, so any
+            // factory set on that manager applies.
+            val fragment = fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                TipListFragment::class.java.name
+            )
+            val args = Bundle().apply {
+                // The tab index (0 for pending, 1 for reminded) travels in the arguments, which
+                // are passed on to create the view model below.
+                putInt("pagePosition", index)
+            }
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun isEnableLazyLoad(): Boolean {
+        return false
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(requireContext(), 2)
+    }
+
+    private val tipListViewModel by viewModel<TipListViewModel> { c5.b_2.a(arguments) }
+
+    private val pageAdapter = createPageAdapter(R.layout.item_in_tip_list)
+
+    override fun getViewModel(): TipListViewModel {
+        return tipListViewModel
+    }
+
+    override fun getPageAdapter() = pageAdapter
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = getViewModel()
+        // Set before refresh so that an empty first load can already reach onEmpty.
+        getViewModel().emptyListener = this
+        getViewModel().refresh()
+        // The span count of 2 must match the GridLayoutManager columns. The spacing is 10dp
+        // rounded to pixels, for example 10 × 2.75 + 0.5 = 28 px.
+        binding.recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(2, (10 * ScreenUtils.density + 0.5f).toInt())
+        )
+    }
+
+    override fun buildConfig(): PageStateManager.Builder {
+        return super.buildConfig().apply {
+            emptyLayoutRes = R.layout.layout_empty
+        }
+    }
+
+    override fun onItemChildClick(
+        itemView: View,
+        view: View,
+        t: Note
+    ) {
+        when (view.id) {
+            R.id.item_in_tip_list_finish -> {
+                // A null isExpired counts as not expired.
+                if (t.isExpired.value == true) {
+                    ToastUtils.showToast(this, "事件已过期，无法设置提醒")
+                } else {
+                    // 申请获取权限
+                    PermissionHelper.request(
+                        this,
+                        listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+                    ) {
+                        // Runs only after both calendar permissions are granted.
+                        getViewModel().toggleUiAsIsClock(t, this, itemView)
+                    }
+                }
+            }
+            else -> {
+                // Any other child tap opens the detail page in view mode, with isEdit set to
+                // false.
+                val starter = IntentStarter(this)
+                starter.put("bean", t)
+                starter.put("isEdit", false)
+                starter.startFragment(DetailFragment::class.java)
+            }
+        }
+    }
+
+    override fun onEmpty() {
+        // The view is null once destroyed, and then nothing is wired.
+        view?.findViewById<TextView>(R.id.tvEmptyTips)?.setOnClickListener(androidx.navigation.b_2(this, 1))
+    }
+
+    override fun onItemLongClick(
+        itemView: View,
+        view: View,
+        t: Note
+    ): Boolean {
+        val activity = requireActivity()
+        DateDialogs.showDeleteDialog(activity, DeleteNoteAction(this, t))
+        // Returning true consumes the long press, so it does not also fire a click.
+        return true
+    }
+
+}
