@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.welsalia.base.R
+import com.bradelio.notepad.R
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageStateType
 import com.welsalia.base.arch.PageState
@@ -78,8 +78,8 @@ class PageStateManager(val builder: Builder) {
 
         // A missing host is logged and skipped rather than thrown.
         if (context == null) {
-            Logger.instance.log("Content is null")
-            Logger.instance.log("Can't find host")
+            Logger.instance.debug("Content is null")
+            Logger.instance.debug("Can't find host")
             return
         }
 

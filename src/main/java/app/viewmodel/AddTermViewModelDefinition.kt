@@ -1,14 +1,14 @@
 package app.viewmodel
 
 import com.bradelio.notepad.module.term.add.AddTermViewModel
-import c5.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * The second argument is ignored; the application comes from Koin.
  */
-val AddTermViewModelDefinition: Function2<Scope, a_2, AddTermViewModel> =
+val AddTermViewModelDefinition: Function2<Scope, DefinitionParameters, AddTermViewModel> =
     {
         scope,_ ->
-        AddTermViewModel(application = scope.get())
+        AddTermViewModel(app = scope.get())
     }

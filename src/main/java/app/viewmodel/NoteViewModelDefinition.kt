@@ -1,14 +1,14 @@
 package app.viewmodel
 
 import com.bradelio.notepad.module.storage.note.NoteViewModel
-import c5.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * The second argument is ignored; the application comes from Koin.
  */
-val NoteViewModelDefinition: Function2<Scope, a_2, NoteViewModel> =
+val NoteViewModelDefinition: Function2<Scope, DefinitionParameters, NoteViewModel> =
     {
         scope,_ ->
-        NoteViewModel(application = scope.get())
+        NoteViewModel(app = scope.get())
     }

@@ -1,14 +1,14 @@
 package app.viewmodel
 
 import com.bradelio.notepad.module.record.RecordViewModel
-import c5.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * The second argument is ignored; the application comes from Koin.
  */
-val RecordViewModelDefinition: Function2<Scope, a_2, RecordViewModel> =
+val RecordViewModelDefinition: Function2<Scope, DefinitionParameters, RecordViewModel> =
     {
         scope,_ ->
-        RecordViewModel(application = scope.get())
+        RecordViewModel(app = scope.get())
     }

@@ -1,14 +1,14 @@
 package app.viewmodel
 
 import com.bradelio.notepad.module.storage.StorageViewModel
-import c5.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * The second argument is ignored; the application comes from Koin.
  */
-val StorageViewModelDefinition: Function2<Scope, a_2, StorageViewModel> =
+val StorageViewModelDefinition: Function2<Scope, DefinitionParameters, StorageViewModel> =
     {
         scope,_ ->
-        StorageViewModel(application = scope.get())
+        StorageViewModel(app = scope.get())
     }

@@ -1,14 +1,14 @@
 package app.viewmodel
 
 import com.bradelio.notepad.module.tip.TipViewModel
-import c5.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * The second argument is ignored; the application comes from Koin.
  */
-val TipViewModelDefinition: Function2<Scope, a_2, TipViewModel> =
+val TipViewModelDefinition: Function2<Scope, DefinitionParameters, TipViewModel> =
     {
         scope, _ ->
-        TipViewModel(application = scope.get())
+        TipViewModel(app = scope.get())
     }

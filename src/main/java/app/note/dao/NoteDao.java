@@ -23,8 +23,7 @@ public interface NoteDao {
      * @param date     提醒时间
      * @param offset   分页索引值
      */
-    @Nullable
-    Object queryRemindNotes(int noteType, @NotNull String date, int offset, @NotNull RemindPageContinuation $completion);
+    Object queryRemindNotes(int noteType, @NotNull String date, int offset, @NotNull Continuation<? super List<Note>> $completion);
 
     /**
      * pageIndex counts pages, not rows. SQLite multiplies it by 10, so page 2 skips 20 rows and
@@ -32,7 +31,7 @@ public interface NoteDao {
      */
     @Query("SELECT * FROM table_ahzy_note WHERE noteType = 0 ORDER BY id DESC LIMIT 10 OFFSET :pageIndex * 10")
     @Nullable
-    Object getNormalNotesPage(int pageIndex, @NotNull NotePageContinuation $completion);
+    Object getNormalNotesPage(int pageIndex, @NotNull Continuation<? super List<Note>> $completion);
 
     @Query("SELECT * FROM table_ahzy_note WHERE noteType = 1")
     @Nullable

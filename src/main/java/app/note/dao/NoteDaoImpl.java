@@ -326,7 +326,7 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Nullable
     @Override
-    public Object getNormalNotesPage(int pageIndex, @NotNull NotePageContinuation $completion) {
+    public Object getNormalNotesPage(int pageIndex, @NotNull Continuation<? super List<Note>> $completion) {
         // Page size is fixed at 10 in both LIMIT and OFFSET, and the two must change together or
         // pages overlap or leave gaps. pageIndex 3 gives OFFSET 30, which returns rows 31 to 40 by
         // descending id. A note inserted with a higher id between two page loads shifts later
@@ -362,7 +362,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public final Object queryRemindNotes(int noteType, String date, int offset, RemindPageContinuation $completion) {
+    public final Object queryRemindNotes(int noteType, String date, int offset, Continuation<? super List<Note>> $completion) {
         // noteType picks a query, not a column value. 0 returns reminders at or after date, and 1
         // returns those before it. Any other value returns an empty list at once, with no database
         // access and no suspension.
@@ -373,7 +373,7 @@ public final class NoteDaoImpl implements NoteDao {
         };
     }
 
-    public final Object queryRemindNotesFrom(int offset, String date, RemindPageContinuation $completion) {
+    public final Object queryRemindNotesFrom(int offset, String date, Continuation<? super List<Note>> $completion) {
         // For one date, >= here and < in queryRemindNotesBefore split reminder notes that have a
         // remindTime into two disjoint sets. A note whose remindTime is NULL matches neither,
         // since a comparison with NULL is never true.
@@ -393,7 +393,7 @@ public final class NoteDaoImpl implements NoteDao {
         return CoroutinesRoom.execute(db, false, _cancellationSignal, new NoteListQuery(this, _statement), $completion);
     }
 
-    public final Object queryRemindNotesBefore(int offset, String date, RemindPageContinuation $completion) {
+    public final Object queryRemindNotesBefore(int offset, String date, Continuation<? super List<Note>> $completion) {
         // This mirrors queryRemindNotesFrom with < instead of >=. Both bind date first and the
         // page number second, matching the order of the placeholders.
         final String _sql = "SELECT * FROM table_ahzy_note WHERE noteType = 1 AND remindTime < ? ORDER BY id DESC LIMIT 10 OFFSET ? * 10";

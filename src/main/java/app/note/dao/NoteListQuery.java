@@ -28,7 +28,7 @@ public final class NoteListQuery implements Callable<List<Note>> {
 
   @Override
   public List<Note> call() { 
-    RoomDatabase roomDatabase = dao.database;
+    RoomDatabase roomDatabase = dao.db;
     RoomSQLiteQuery query = this.query;
     boolean findTableNames = false;
     Cursor cursor = DBUtil.query(roomDatabase, query, findTableNames, null);

@@ -8,6 +8,8 @@ import androidx.room.Update;
 
 import com.bradelio.notepad.data.bean.TermBean;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -40,6 +42,5 @@ public interface TermDao {
      * same SQL.
      */
     @Query("SELECT * FROM t_term ORDER BY endTime DESC")
-    @Nullable
-    Object loadAllTerms(@NotNull QueryContinuation query);
+    Object loadAllTerms(@NotNull Continuation<? super List<TermBean>> query);
 }

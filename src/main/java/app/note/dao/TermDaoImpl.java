@@ -10,6 +10,7 @@ import androidx.room.util.DBUtil;
 import com.bradelio.notepad.data.bean.TermBean;
 import com.bradelio.notepad.data.db.TermDataBase;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -93,7 +94,7 @@ public final class TermDaoImpl implements TermDao {
   }
 
   @Override
-  public Object loadAllTerms(QueryContinuation query) {
+  public Object loadAllTerms(Continuation<? super List<TermBean>> query) {
     // The query takes zero bound arguments. It comes from a shared pool, and TermListQuery
     // releases it once it has run.
     RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM t_term ORDER BY endTime DESC", 0);

@@ -8,15 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradelio.notepad.databinding.BaseFragmentListBindingImpl;
-import com.bradelio.notepad.databinding.BaseItemRecyclerBindingImpl;
-import com.bradelio.notepad.databinding.DialogBaseLayoutBindingImpl;
 import com.bradelio.notepad.databinding.DialogDateSelectBindingImpl;
 import com.bradelio.notepad.databinding.DialogDeleteBindingImpl;
-import com.bradelio.notepad.databinding.DialogEtLayoutBindingImpl;
-import com.bradelio.notepad.databinding.DialogHintLayoutBindingImpl;
 import com.bradelio.notepad.databinding.DialogInputLayoutBindingImpl;
-import com.bradelio.notepad.databinding.DialogListLayoutBindingImpl;
 import com.bradelio.notepad.databinding.DialogRemindBindingImpl;
 import com.bradelio.notepad.databinding.DialogSelectLayoutBindingImpl;
 import com.bradelio.notepad.databinding.EmptyListLayout1BindingImpl;
@@ -62,28 +56,16 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * The local ids run densely from 1 to 42, and each value is used only once. 0 is kept free so
+     * The local ids lie between 1 and 42, and each value is used only once. 0 is kept free so
      * that a missing key in INTERNAL_LAYOUT_ID_LOOKUP cannot be mistaken for a layout. Adding a
      * layout means adding a constant, a put in the static block, a switch case, and a tag entry in
      * InnerLayoutIdLookup.
      */
-    private static final int LAYOUT_BASEFRAGMENTLIST = 1;
-
-    private static final int LAYOUT_BASEITEMRECYCLER = 2;
-
-    private static final int LAYOUT_DIALOGBASELAYOUT = 3;
-
     private static final int LAYOUT_DIALOGDATESELECT = 4;
 
     private static final int LAYOUT_DIALOGDELETE = 5;
 
-    private static final int LAYOUT_DIALOGETLAYOUT = 6;
-
-    private static final int LAYOUT_DIALOGHINTLAYOUT = 7;
-
     private static final int LAYOUT_DIALOGINPUTLAYOUT = 8;
-
-    private static final int LAYOUT_DIALOGLISTLAYOUT = 9;
 
     private static final int LAYOUT_DIALOGREMIND = 10;
 
@@ -152,25 +134,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TESTFRAGMENTLIST = 42;
 
     /**
-     * Maps a resource id from R.layout to one of the local constants 1 to 42. The capacity of 42
+     * Maps a resource id from R.layout to one of the local constants 1 to 42. The capacity of 36
      * matches the number of put calls below. Each value must be a distinct positive constant,
      * because 0 is what get returns for a missing key.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
     static {
         // Runs once, when the class is first initialised. Every lookup in getDataBinder depends on
         // these entries being present. A layout left out here is silently treated as foreign, so
         // getDataBinder returns null for it.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_list, LAYOUT_BASEFRAGMENTLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_recycler, LAYOUT_BASEITEMRECYCLER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_base_layout, LAYOUT_DIALOGBASELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_date_select, LAYOUT_DIALOGDATESELECT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete, LAYOUT_DIALOGDELETE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_et_layout, LAYOUT_DIALOGETLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hint_layout, LAYOUT_DIALOGHINTLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_layout, LAYOUT_DIALOGINPUTLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list_layout, LAYOUT_DIALOGLISTLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind, LAYOUT_DIALOGREMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_layout, LAYOUT_DIALOGSELECTLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_list_layout, LAYOUT_EMPTYLISTLAYOUT);
@@ -229,30 +205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_BASEFRAGMENTLIST: {
+                case  LAYOUT_DIALOGDATESELECT: {
                     // The tag must equal the string exactly, with no prefix or case leniency. A
                     // known layout whose root carries any other non-null tag fails with
                     // IllegalArgumentException, never with null. The same string must appear as a
                     // key in InnerLayoutIdLookup, or getLayoutId and this method disagree about
                     // the same view.
-                    if ("layout/base_fragment_list_0".equals(tag)) {
-                        return new BaseFragmentListBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for base_fragment_list is invalid. Received: " + tag);
-                }
-                case  LAYOUT_BASEITEMRECYCLER: {
-                    if ("layout/base_item_recycler_0".equals(tag)) {
-                        return new BaseItemRecyclerBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for base_item_recycler is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGBASELAYOUT: {
-                    if ("layout/dialog_base_layout_0".equals(tag)) {
-                        return new DialogBaseLayoutBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_base_layout is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGDATESELECT: {
                     if ("layout/dialog_date_select_0".equals(tag)) {
                         return new DialogDateSelectBindingImpl(component, view);
                     }
@@ -264,29 +222,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
                 }
-                case  LAYOUT_DIALOGETLAYOUT: {
-                    if ("layout/dialog_et_layout_0".equals(tag)) {
-                        return new DialogEtLayoutBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_et_layout is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGHINTLAYOUT: {
-                    if ("layout/dialog_hint_layout_0".equals(tag)) {
-                        return new DialogHintLayoutBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_hint_layout is invalid. Received: " + tag);
-                }
                 case  LAYOUT_DIALOGINPUTLAYOUT: {
                     if ("layout/dialog_input_layout_0".equals(tag)) {
                         return new DialogInputLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_input_layout is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGLISTLAYOUT: {
-                    if ("layout/dialog_list_layout_0".equals(tag)) {
-                        return new DialogListLayoutBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_list_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGREMIND: {
                     if ("layout/dialog_remind_0".equals(tag)) {
@@ -565,27 +505,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Returns the mappers of the library modules this app depends on. Layouts and binding ids not
-     * found here are looked up through them. A new list is built on every call.
+     * Returns the mappers of the library modules this app depends on. None of them ships with this
+     * app, so the list is empty. A new list is built on every call.
      */
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // The capacity of 11 equals the number of mappers added below. A new dependency only grows
-        // the list, so a mismatch has no effect on behaviour.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
-        // Each entry is a fresh instance of another module's mapper. These handle the layout ids
-        // for which this class returns null or 0.
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.welsalia.base.DataBinderMapperImpl());
-        result.add(new com.welsalia.common.DataBinderMapperImpl());
-        result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-        result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-        result.add(new com.welsalia.topon.DataBinderMapperImpl());
-        result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-        result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-        result.add(new com.rainy.dialog.DataBinderMapperImpl());
-        result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-        result.add(new com.rainy.ui_view.DataBinderMapperImpl());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
         return result;
     }
 
@@ -646,22 +571,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          * The keys must match, character for character, the tag strings that getDataBinder
          * compares against. The values are the R.layout ids that INTERNAL_LAYOUT_ID_LOOKUP maps
          * back to local ids. Together they let a tag be resolved to a layout id and then to a
-         * binding. The capacity of 42 matches the 42 entries.
+         * binding. The capacity of 36 matches the 36 entries.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
         static {
             // Each key has the form "layout/" plus the layout name plus "_0". For example,
-            // base_fragment_list gives "layout/base_fragment_list_0".
-            sKeys.put("layout/base_fragment_list_0", R.layout.base_fragment_list);
-            sKeys.put("layout/base_item_recycler_0", R.layout.base_item_recycler);
-            sKeys.put("layout/dialog_base_layout_0", R.layout.dialog_base_layout);
+            // dialog_date_select gives "layout/dialog_date_select_0".
             sKeys.put("layout/dialog_date_select_0", R.layout.dialog_date_select);
             sKeys.put("layout/dialog_delete_0", R.layout.dialog_delete);
-            sKeys.put("layout/dialog_et_layout_0", R.layout.dialog_et_layout);
-            sKeys.put("layout/dialog_hint_layout_0", R.layout.dialog_hint_layout);
             sKeys.put("layout/dialog_input_layout_0", R.layout.dialog_input_layout);
-            sKeys.put("layout/dialog_list_layout_0", R.layout.dialog_list_layout);
             sKeys.put("layout/dialog_remind_0", R.layout.dialog_remind);
             sKeys.put("layout/dialog_select_layout_0", R.layout.dialog_select_layout);
             sKeys.put("layout/empty_list_layout_0", R.layout.empty_list_layout);

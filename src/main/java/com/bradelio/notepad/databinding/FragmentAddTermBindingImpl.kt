@@ -24,7 +24,7 @@ import com.bradelio.notepad.module.term.add.ShelfLifePickerDialog
 import com.bradelio.notepad.module.term.add.TimePickedCallback
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.CommonDialogs
-import util.ToastUtils
+import toast.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -98,7 +98,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
                     if (startDateEmpty) ViewDataBinding.getColorFromResource(
                         mboundView4,
                         2131034125
-                    ) else ViewDataBinding.getColorFromResource(mboundView4, com.kwad.sdk.R.color.black)
+                    ) else ViewDataBinding.getColorFromResource(mboundView4, com.bradelio.notepad.R.color.black)
             }
 
             if (dirtyFlags and 0x182L != 0L) {
@@ -123,7 +123,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
                     if (endDateEmpty) ViewDataBinding.getColorFromResource(
                         mboundView6,
                         2131034125
-                    ) else ViewDataBinding.getColorFromResource(mboundView6, com.kwad.sdk.R.color.black)
+                    ) else ViewDataBinding.getColorFromResource(mboundView6, com.bradelio.notepad.R.color.black)
             }
 
             if (dirtyFlags and 0x188L != 0L) {
@@ -147,7 +147,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
                 // Same choice as for the start date, made with one call.
                 nearDateColor = ViewDataBinding.getColorFromResource(
                     mboundView8,
-                    if (nearDateEmpty) 2131034125 else com.kwad.sdk.R.color.black
+                    if (nearDateEmpty) 2131034125 else com.bradelio.notepad.R.color.black
                 )
             }
         }
@@ -504,7 +504,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
                 }
             }
             if (message != null) {
-                ToastUtils.showToast(fragment, message)
+                ToastUtils.show(fragment, message)
             }
         }
 

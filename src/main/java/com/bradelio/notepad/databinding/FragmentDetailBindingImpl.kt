@@ -42,11 +42,10 @@ import com.bradelio.notepad.module.detail.RemindTimeChangeHandler
 import com.bradelio.notepad.module.detail.DeleteNoteAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import callback.ClickCallback
-import util.ToastUtils
-import log.Logger
+import toast.ToastUtils
+import logging.Logger
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlin.jvm.functions.Function0
 import kotlin.Unit
 
 /**
@@ -837,7 +836,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 }
                 boundView17TextColor = getColorFromResource(
                     this.boundView17,
-                    if (isVisible) com.kwad.sdk.R.color.white else com.kwad.sdk.R.color.black
+                    if (isVisible) com.bradelio.notepad.R.color.white else com.bradelio.notepad.R.color.black
                 )
                 boundView17Background = if (isVisible)
                     AppCompatResources.getDrawable(this.boundView17.context, 2131165655)
@@ -859,9 +858,9 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 )
                 notVisibleValue = safeUnbox(notVisible)
                 boundView18TextColor = if (notVisible)
-                    getColorFromResource(this.boundView18, com.kwad.sdk.R.color.white)
+                    getColorFromResource(this.boundView18, com.bradelio.notepad.R.color.white)
                 else
-                    getColorFromResource(this.boundView18, com.kwad.sdk.R.color.black)
+                    getColorFromResource(this.boundView18, com.bradelio.notepad.R.color.black)
             }
             if (dirtyFlags and 0x6200L != 0L) {
                 // read viewModel.title
@@ -1029,7 +1028,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
 
         override fun invoke() {
             val page = value!!
-            val binding = page.mViewBinding as FragmentDetailBinding
+            val binding = page.binding as FragmentDetailBinding
             val start = binding.etInput.selectionStart
             val end = binding.etInput.selectionEnd
 
@@ -1038,7 +1037,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
             // StyleSpan there bolds "hello", and a second press removes it.
             if (start != -1 && end != -1 && start != end) {
                 val selectedText = binding.etInput.text.subSequence(start, end).toString()
-                Logger.info("Selected text==>>$selectedText")
+                Logger.instance.info("Selected text==>>$selectedText")
                 val spannable = SpannableString(binding.etInput.text)
                 // Any StyleSpan in the range counts as existing style, bold or not. Each one is
                 // removed whole, including any part outside the selection.
@@ -1058,7 +1057,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 binding.etInput.setText(spannable)
                 binding.etInput.setSelection(end)
             } else {
-                Logger.info("SelectedText==>>No text selected")
+                Logger.instance.info("SelectedText==>>No text selected")
             }
         }
 
@@ -1105,7 +1104,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
             // A note without an id has not been stored, so the delete dialog is never shown for
             // it.
             if (page.viewModel.note.id == null) {
-                ToastUtils.showToast(page, "当前笔记未保存，无法删除")
+                ToastUtils.show(page, "当前笔记未保存，无法删除")
                 return
             }
             DateDialogs.showDeleteDialog(
@@ -1171,7 +1170,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
             // Lower bound is 10. At 11 a press gives 10, and further presses only log. Together
             // with Function0Impl1, this keeps button changes within 10 to 24.
             if (size <= 10) {
-                Logger.warn("字体大小已达下限 (10sp)")
+                Logger.instance.warn("字体大小已达下限 (10sp)")
                 return
             }
             page.viewModel.textSize.value = size - 1
@@ -1191,7 +1190,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
             val size = page.viewModel.textSize.value!!
             // Upper bound is 24. At 23 a press gives 24, and further presses only log.
             if (size >= 24) {
-                Logger.warn("字体大小已达上限 (24sp)")
+                Logger.instance.warn("字体大小已达上限 (24sp)")
                 return
             }
             page.viewModel.textSize.value = size + 1

@@ -22,9 +22,9 @@ public class FragmentNoteListBindingImpl extends FragmentNoteListBinding {
     // This maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
     // is called with four slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.app_page_state_container, 1);
-    sViewsWithIds.put(R.id.refresh_layout_view, 2);
-    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.appPageStateContainer, 1);
+    sViewsWithIds.put(R.id.refreshLayoutView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
   /**
    * All bits start set, so the binding counts as pending until invalidateAll in the constructor

@@ -130,9 +130,9 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
     if ((dirtyFlags & 0x4L) != 0) {
         // Handlers are installed only on a full rebind. Both views get the same 0.8f touch scale.
         com.bradelio.notepad.data.adapter.ViewBindingAdapters.setBindTouchScale(this.mboundView1, 0.8f);
-        com.bradelio.notepad.data.adapter.ViewBindingAdapters.setBindClick(this.mboundView1, mCallback15);
+        com.bradelio.notepad.data.adapter.ViewBindingAdapters.setOnClick(this.mboundView1, mCallback15);
         com.bradelio.notepad.data.adapter.ViewBindingAdapters.setBindTouchScale(this.mboundView2, 0.8f);
-        com.bradelio.notepad.data.adapter.ViewBindingAdapters.setBindClick(this.mboundView2, mCallback16);
+        com.bradelio.notepad.data.adapter.ViewBindingAdapters.setOnClick(this.mboundView2, mCallback16);
     }
   }
 

@@ -228,9 +228,9 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.bradelio.notepad.data.adapter.ViewBindingAdapters.setBindTouchScale(this.mboundView1, 0.800000f);
-            com.bradelio.notepad.data.adapter.ViewBindingAdapters.setBindClick(this.mboundView1, mCallback18);
+            com.bradelio.notepad.data.adapter.ViewBindingAdapters.setOnClick(this.mboundView1, mCallback18);
             com.bradelio.notepad.data.adapter.ViewBindingAdapters.setBindTouchScale(this.mboundView3, 0.800000f);
-            com.bradelio.notepad.data.adapter.ViewBindingAdapters.setBindClick(this.mboundView3, mCallback19);
+            com.bradelio.notepad.data.adapter.ViewBindingAdapters.setOnClick(this.mboundView3, mCallback19);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -145,7 +145,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener depends on no variable, so it is set only on a full rebind.
-            com.bradelio.notepad.data.adapter.ViewBindingAdapters.setBindClick(this.mboundView1, mCallback17);
+            com.bradelio.notepad.data.adapter.ViewBindingAdapters.setOnClick(this.mboundView1, mCallback17);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -170,7 +170,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
 
 
 
-            Page.n();
+            Page.exit();
         }
     }
 }

@@ -192,15 +192,15 @@ public class ItemFontBindingImpl extends ItemFontBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.bradelio.notepad.data.adapter.ViewBindingAdapters2.bindFontType(this.mboundView1, viewModelFontType);
+            com.bradelio.notepad.data.adapter.ViewBindingAdapters2.applyTextFont(this.mboundView1, viewModelFontType);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.bradelio.notepad.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelected, null, null);
+            com.bradelio.notepad.data.adapter.ViewBindingAdapters.setShowAnim(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelected, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.bradelio.notepad.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLookReward, null, null);
+            com.bradelio.notepad.data.adapter.ViewBindingAdapters.setShowAnim(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLookReward, null, null);
         }
     }
     // dirty flag

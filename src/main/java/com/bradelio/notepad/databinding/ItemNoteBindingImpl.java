@@ -129,8 +129,8 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.bradelio.notepad.data.adapter.ViewBindingAdapters2.bindContent(this.mboundView1, viewModelContent);
-            com.bradelio.notepad.data.adapter.ViewBindingAdapters2.bindTime(this.mboundView2, viewModelSortTime);
+            com.bradelio.notepad.data.adapter.ViewBindingAdapters2.applyTextString(this.mboundView1, viewModelContent);
+            com.bradelio.notepad.data.adapter.ViewBindingAdapters2.applyTimeToNote(this.mboundView2, viewModelSortTime);
         }
     }
     // dirty flag

@@ -2,11 +2,13 @@ package com.bradelio.notepad.util
 
 import android.text.SpannableString
 import androidx.core.text.HtmlCompat
-import o5.Logger
+import logging.Logger
 
 private val ENTITY_PATTERN = Regex("&#(\\d+);")
 
-fun toSpannedHtml(rawText: String?): SpannableString {
+object HtmlUtils {
+
+fun fromHtml(rawText: String?): SpannableString {
     // Null input gives an empty SpannableString.
     val rawHtmlString = rawText.orEmpty()
     // Decimal entities such as "&#65;" are turned into characters before the HTML is parsed.
@@ -16,4 +18,5 @@ fun toSpannedHtml(rawText: String?): SpannableString {
         replacedHTMLStr, HtmlCompat.FROM_HTML_MODE_COMPACT
     )
     return SpannableString(spanned)
+}
 }

@@ -8,8 +8,10 @@ import com.bradelio.notepad.data.bean.time_picker.Direction
 import com.bradelio.notepad.data.bean.time_picker.TimeAccuracy
 import com.bradelio.notepad.databinding.DialogDateSelectBinding
 import com.bradelio.notepad.databinding.DialogDeleteBinding
-import com.rainy.dialog.b_2
+import com.rainy.dialog.CommonDialogs
 import java.text.SimpleDateFormat
+
+object DateDialogs {
 
 fun showTimePickerDialog(
     fragmentActivity: FragmentActivity,
@@ -54,9 +56,9 @@ fun showTimePickerDialog(
         }
     }
 
-    b_2.a {
-        E = R.layout.dialog_date_select
-        D = { binding: DialogDateSelectBinding, dialog: Dialog? ->
+    CommonDialogs.buildDialog<DialogDateSelectBinding> {
+        layoutId = R.layout.dialog_date_select
+        onBind = { binding: DialogDateSelectBinding, dialog: Dialog? ->
             binding.dateTimePicker.apply {
                 setLayout(R.layout.item_dialog_picker_layout)
                 setDisplayType(displayList.toIntArray())
@@ -66,7 +68,7 @@ fun showTimePickerDialog(
                 setWrapSelectorWheel(false)
                 setSelectedTextBold(true)
                 setThemeColor(Color.parseColor("#000000"))
-                b(true)
+                showLabel(true)
             }
             binding.tvClose.setOnClickListener(CloseDialogListener(dialog))
             binding.tvConfirm.let {
@@ -80,9 +82,9 @@ fun showTimePickerDialog(
             }
         }
 
-        m(1.0f)
-        l(80)
-    }.o(fragmentActivity)
+        setWidthScale(1.0f)
+        setGravity(80)
+    }.show(fragmentActivity)
 }
 
 
@@ -90,9 +92,9 @@ fun showDeleteDialog(
     fragmentActivity: FragmentActivity,
     onClickNotarize: () -> Unit
 ) {
-    b_2.a {
-        E = R.layout.dialog_delete
-        D = { binding: DialogDeleteBinding, dialog: Dialog? ->
+    CommonDialogs.buildDialog<DialogDeleteBinding> {
+        layoutId = R.layout.dialog_delete
+        onBind = { binding: DialogDeleteBinding, dialog: Dialog? ->
             binding.tvConfirm.let {
                 it.setOnClickListener {
                     // The callback runs before the dialog is dismissed.
@@ -100,9 +102,10 @@ fun showDeleteDialog(
                     dialog?.dismiss()
                 }
             }
-            binding.tvCancel.setOnClickListener(CancelDialogListener(dialog))
+            binding.tvCancel.setOnClickListener(CloseDialogListener(dialog))
         }
-        m(1.0f)
-    }.o(fragmentActivity)
+        setWidthScale(1.0f)
+    }.show(fragmentActivity)
 
+}
 }

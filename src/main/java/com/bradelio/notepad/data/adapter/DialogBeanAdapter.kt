@@ -13,8 +13,8 @@ import com.bradelio.notepad.data.bean.DialogBean
     /**
      * Returns the layout resource used for each DialogBean row.
      */
-    override fun i(): Int {
-        return R.layout.item_dialog_layout
+    override fun getItemLayoutId(): Int {
+        return R.layout.item_dialog
     }
 
 }

@@ -20,7 +20,7 @@ class InputConfirmListener : View.OnClickListener {
     // 0: input dialog confirm, 1: reminder day selection confirm
     private val type: Int
     private var act1: AddTermFragment? = null
-    private var dialogBind: CommonBindDialog? = null
+    private var dialogBind: CommonBindDialog<DialogSelectLayoutBinding>? = null
     private var binding1: DialogInputLayoutBinding? = null
     private var binding2: DialogSelectLayoutBinding? = null
     private var fun1: ((String) -> Unit)? = null
@@ -43,7 +43,7 @@ class InputConfirmListener : View.OnClickListener {
     constructor(
         act: AddTermFragment,
         binding: DialogSelectLayoutBinding,
-        dialogBind: CommonBindDialog,
+        dialogBind: CommonBindDialog<DialogSelectLayoutBinding>,
         dialog: Dialog?
     ) {
         this.type = 1
@@ -62,30 +62,29 @@ class InputConfirmListener : View.OnClickListener {
                     fun1!!.invoke(txt)
                     dialog?.dismiss()
                 } else {
-                    ToastUtils.showToast(act!!, "请输入内容!")
+                    ToastUtils.show(act!!, "请输入内容!")
                 }
             }
             else -> {
                 val fragment = act1!!
-                fragment.viewModel.selectedDays.value =
-                    fragment.viewModel.dayOptions[binding2!!.wheelView.getCurrentPosition()]
+                fragment.viewModel.shelfLifeIndex.value = binding2!!.wheelView.getCurrentPosition()
 
-                val expDay = fragment.viewModel.selectedDays.value!!
+                val expDay = fragment.viewModel.shelfLifeDays[fragment.viewModel.shelfLifeIndex.value!!]
                 // Days to milliseconds: 3 days gives 3 × 86,400,000 = 259,200,000 ms.
                 val expMillis = expDay.toLong() * 1000L * 60 * 60 * 24
 
-                val productionMillis = DateUtils.parseToMillis(fragment.viewModel.productionDate.value!!)
+                val productionMillis = DateUtils.parseToMillis(fragment.viewModel.startDateData.value!!)
                 // The reminder point is the expiry time minus the selected number of days.
-                val tempMillis = DateUtils.parseToMillis(fragment.viewModel.expireDate.value!!) - expMillis
+                val tempMillis = DateUtils.parseToMillis(fragment.viewModel.endDateData.value!!) - expMillis
 
-                // A reminder point earlier than the production date is refused and tempDate is
+                // A reminder point earlier than the production date is refused and nearDateData is
                 // left unchanged. The dialog closes in both cases.
                 if (productionMillis > tempMillis) {
                     ToastUtils.showDialogToast(dialogBind!!, "临期日期不能超过生产日期")
                 } else {
                     val formatter = SimpleDateFormat("yyyy/MM/dd")
                     val tempDate = formatter.format(Date(tempMillis))
-                    fragment.viewModel.tempDate.value = tempDate
+                    fragment.viewModel.nearDateData.value = tempDate
                 }
                 dialog?.dismiss()
             }

@@ -12,14 +12,14 @@ import com.rainy.dialog.CommonBindDialog
 class InputDialogBinder(
     private val fragmentActivity: FragmentActivity,
     private val onClickNotarize: (String) -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogInputLayoutBinding>) -> Unit {
 
-    override fun invoke(commonBindDialog: CommonBindDialog) {
-        commonBindDialog.E = R.layout.dialog_input_layout
-        commonBindDialog.m(1.0f)
+    override fun invoke(commonBindDialog: CommonBindDialog<DialogInputLayoutBinding>) {
+        commonBindDialog.layoutId = R.layout.dialog_input_layout
+        commonBindDialog.setWidthScale(1.0f)
         // Views are wired only once the dialog supplies its binding.
-        commonBindDialog.D = { binding: DialogInputLayoutBinding, dialog: Dialog? ->
-            binding.ivClose.setOnClickListener(CloseIconListener(dialog, 0))
+        commonBindDialog.onBind = { binding: DialogInputLayoutBinding, dialog: Dialog? ->
+            binding.ivClose.setOnClickListener(CloseDialogListener(dialog))
             binding.tvConfirm.setOnClickListener(InputConfirmListener(binding, onClickNotarize, dialog, fragmentActivity))
         }
     }

@@ -7,7 +7,10 @@ import androidx.databinding.BindingAdapter
 import click.ClickIntervalListener
 import click.ClickListenerWrapper
 
-@BindingAdapter(value = ["android:onBindClick", "interval"], requireAll = false)
+object ViewBindingAdapters {
+
+@JvmStatic
+@BindingAdapter("android:onBindClick")
 fun setOnBindClick(view: View, listener: (() -> Unit)?) {
     val clickIntervalListener: (() -> Unit)? = listener
     clickIntervalListener?.let {
@@ -16,15 +19,17 @@ fun setOnBindClick(view: View, listener: (() -> Unit)?) {
 }
 
 @SuppressLint("ClickableViewAccessibility")
+@JvmStatic
 @BindingAdapter("bindTouchScale")
 fun setBindTouchScale(view: View, scale: Float?) {
     // A null scale leaves any existing touch listener in place.
     scale ?: return
-    view.setOnTouchListener(FloatTouchListener(scale))
+    view.setOnTouchListener(ScaleTouchListener(scale))
 }
 
+@JvmStatic
 @BindingAdapter(
-    value = ["isShow", "showAnim", "hideAnim", "duration"],
+    value = ["isShow", "showAnim", "hideAnim"],
     requireAll = false
 )
 fun setShowAnim(view: View, isShow: Boolean, showAnim: Animator?, hideAnim: Animator?) {
@@ -80,12 +85,11 @@ fun View.animateVisibility(
 }
 
 
-@BindingAdapter(
-    value = ["android:onClick", "interval"],
-    requireAll = false
-)
-fun View.setOnClick(listener: View.OnClickListener?) {
+@JvmStatic
+@BindingAdapter("android:onClick")
+fun setOnClick(view: View, listener: View.OnClickListener?) {
     if (listener != null) {
-        setOnClickListener(ClickListenerWrapper(listener))
+        view.setOnClickListener(ClickListenerWrapper(listener))
     }
+}
 }

@@ -8,44 +8,52 @@ import androidx.databinding.BindingAdapter
 import com.bradelio.notepad.R
 import com.bradelio.notepad.util.HtmlUtils
 
+object ViewBindingAdapters2 {
+
 @SuppressLint("ClickableViewAccessibility")
+@JvmStatic
 @BindingAdapter("bindClickScale")
-fun View.applyClickScale() {
+fun applyClickScale(view: View, isScale: Boolean) {
+    // false leaves the view without the scale listener.
+    if (!isScale) return
     val listener = ScaleTouchListener()
-    this.setOnTouchListener(listener)
+    view.setOnTouchListener(listener)
 }
 
+@JvmStatic
 @BindingAdapter("bindTextFont")
-fun TextView.applyTextFont(type: Int?) {
+fun applyTextFont(view: TextView, type: Int?) {
     // Type values outside 1..8, including null, fall back to the type 1 font.
     val font = when (type) {
-        1 -> ResourcesCompat.getFont(this.context, R.font.alimama)
-        2 -> ResourcesCompat.getFont(this.context, R.font.baoxiao)
-        3 -> ResourcesCompat.getFont(this.context, R.font.duhang)
-        4 -> ResourcesCompat.getFont(this.context, R.font.hanzi)
-        5 -> ResourcesCompat.getFont(this.context, R.font.hongri)
-        6 -> ResourcesCompat.getFont(this.context, R.font.mengzhu)
-        7 -> ResourcesCompat.getFont(this.context, R.font.shuifang)
-        8 -> ResourcesCompat.getFont(this.context, R.font.qingshuai)
-        else -> ResourcesCompat.getFont(this.context, R.font.alimama)
+        1 -> ResourcesCompat.getFont(view.context, R.font.alimama)
+        2 -> ResourcesCompat.getFont(view.context, R.font.baoxiao)
+        3 -> ResourcesCompat.getFont(view.context, R.font.duhang)
+        4 -> ResourcesCompat.getFont(view.context, R.font.hanzi)
+        5 -> ResourcesCompat.getFont(view.context, R.font.hongri)
+        6 -> ResourcesCompat.getFont(view.context, R.font.mengzhu)
+        7 -> ResourcesCompat.getFont(view.context, R.font.shuifang)
+        8 -> ResourcesCompat.getFont(view.context, R.font.qingshuai)
+        else -> ResourcesCompat.getFont(view.context, R.font.alimama)
     }
-    this.typeface = font
+    view.typeface = font
 }
 
+@JvmStatic
 @BindingAdapter("bindTextString")
-fun TextView.applyTextString(string: String) {
-    // An empty string returns early, so the view keeps whatever text it already shows.
-    if (string.isEmpty()) {
+fun applyTextString(view: TextView, string: String?) {
+    // A null or empty string returns early, so the view keeps whatever text it already shows.
+    if (string.isNullOrEmpty()) {
         return
     }
-    this.text = HtmlUtils.toSpannedHtml(string)
+    view.text = HtmlUtils.fromHtml(string)
 }
 
 /**
  * Shows the date part of a "yyyy-MM-dd HH:mm:ss" time as "yyyy/MM/dd".
  */
+@JvmStatic
 @BindingAdapter("bindTimeToNote")
-fun TextView.applyTimeToNote(string: String?) {
+fun applyTimeToNote(view: TextView, string: String?) {
     var outString = ""
     // Null or empty input sets empty text.
     if (!string.isNullOrEmpty()) {
@@ -54,5 +62,6 @@ fun TextView.applyTimeToNote(string: String?) {
         val (year, month, day) = time.split("-")
         outString = "$year/$month/$day"
     }
-    this.text = outString
+    view.text = outString
+}
 }

@@ -18,9 +18,7 @@ abstract class TermDataBase : RoomDatabase() {
 
     companion object {
         private var instance: TermDataBase? = null
-    }
 
-    internal object DatabaseHolder {
         fun getDatabase(): TermDataBase {
             // Double-checked lock: the outer test avoids locking once built, and the inner test
             // stops a second thread building another instance.

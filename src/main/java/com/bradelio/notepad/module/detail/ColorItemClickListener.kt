@@ -2,7 +2,7 @@ package com.bradelio.notepad.module.detail
 
 import android.view.View
 import com.bradelio.notepad.data.bean.ColorResponse
-import listener.OnItemClickListener
+import adapter.OnItemClickListener
 
 class ColorItemClickListener(private val fragment: DetailFragment) : OnItemClickListener<ColorResponse> {
     override fun onItemClick(itemView: View, view: View, item: ColorResponse) {
@@ -14,7 +14,7 @@ class ColorItemClickListener(private val fragment: DetailFragment) : OnItemClick
             // Every entry's selected flag is rewritten, so only entries whose type matches the
             // picked one stay selected.
             fragment.viewModel.colors.forEach { response ->
-                response.isSelected().value = response.type == item.type
+                response.isSelected.value = response.type == item.type
             }
             // Runs only after the view model state changes.
             fragment.applyTextColor(item)

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.ToolsBarClickListener
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.ActivityBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.topon.RewardCallback
 import com.welsalia.common.topon.RewardRequest
@@ -33,11 +33,11 @@ import com.bradelio.notepad.module.base.ActionWrapper
 import com.bradelio.notepad.module.base.MYBaseFragment
 import com.bradelio.notepad.module.record.RecordFragment
 import com.bradelio.notepad.util.HtmlUtils
-import com.rainy.dialog.dialog
+import com.rainy.dialog.CommonDialogs
 import display.DisplayUtils
-import ext.ToastUtils
 import ext.toggle
-import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -51,14 +51,14 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewBinding.viewModel = viewModel
+        binding.viewModel = viewModel
 
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        mViewBinding.toolsBar.setOnClickListener(ToolsBarClickListener(this, 3))
+        binding.toolsBar.setOnClickListener(ToolsBarClickListener(this))
 
-        mViewBinding.sizeSeekBar.setOnSeekBarChangeListener(object :
+        binding.sizeSeekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // This fires for programmatic progress changes too, since fromUser is ignored, so
@@ -71,7 +71,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
 
-        bottomSheetBehavior = BottomSheetBehavior.from(mViewBinding.bottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
 
         bottomSheetBehavior.apply {
             // peekHeight is in pixels, not dp, so the visible strip shrinks on denser screens.
@@ -89,31 +89,31 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         }
 
         viewModel.editing.observe(viewLifecycleOwner) {
-            mViewBinding.etInput.isEnabled = it
-            mViewBinding.etInputTitle.isEnabled = it
+            binding.etInput.isEnabled = it
+            binding.etInputTitle.isEnabled = it
         }
         viewModel.textAlign.observe(viewLifecycleOwner) {
             // 0 is start and 1 is centre. Any other value falls through to end.
-            mViewBinding.etInput.textAlignment = when (it) {
+            binding.etInput.textAlignment = when (it) {
                 0 -> TextView.TEXT_ALIGNMENT_TEXT_START
                 1 -> TextView.TEXT_ALIGNMENT_CENTER
                 else -> TextView.TEXT_ALIGNMENT_TEXT_END
             }
             // Resetting the text fires the etInput listener, which writes the same content back
             // into styledTitle.
-            mViewBinding.etInput.setText(viewModel.styledTitle.value)
+            binding.etInput.setText(viewModel.styledTitle.value)
         }
         viewModel.textSize.observe(viewLifecycleOwner) {
             // Sizes are in sp, so a progress of 16 gives 16sp, which is then scaled by the system
             // font setting.
-            mViewBinding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+            binding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
         }
 
         // 添加 TextChangedListener
-        mViewBinding.etInput.addTextChangedListener {
+        binding.etInput.addTextChangedListener {
             viewModel.styledTitle.value = SpannableString(it)
         }
-        mViewBinding.etInputTitle.addTextChangedListener {
+        binding.etInputTitle.addTextChangedListener {
             viewModel.title.value = it.toString()
         }
 
@@ -124,7 +124,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             val spannable = HtmlUtils.fromHtml(viewModel.note.content)
             // This must run after the text listeners are attached. setText fires the listener
             // above, which is what fills styledTitle with the loaded content.
-            mViewBinding.etInput.setText(spannable)
+            binding.etInput.setText(spannable)
 
             // 设置标题
             viewModel.title.value = viewModel.note.title
@@ -143,7 +143,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 val skin = viewModel.skins.firstOrNull {
                     it.type == viewModel.selectedSkin.value
                 }
-                mViewBinding.parentLayout.setBackgroundResource(skin!!.background)
+                binding.parentLayout.setBackgroundResource(skin!!.background)
             }
 
             // 文字颜色
@@ -161,47 +161,51 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 .format(System.currentTimeMillis())
             // Both sides are read as text. The "yyyy.MM.dd" pattern is fixed-width, zero-padded
             // and year first, so string order matches calendar order, as long as remindTime uses
-            // the same pattern. A saved note must have a remindTime, because a null value throws
-            // here.
-            viewModel.note.isExpired().value = curDate > viewModel.note.remindTime!!
+            // the same pattern. Only reminders with a date can expire.
+            if (viewModel.note.noteType == 1 && !viewModel.note.remindTime.isNullOrEmpty()) {
+                viewModel.note.isExpired.value = curDate > viewModel.note.remindTime!!
+            }
         }
 
 
         val density = DisplayUtils.density
-        mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
-        mViewBinding.recyclerView
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.recyclerView
             .addItemDecoration(GridSpacingItemDecoration(4, (10 * density + 0.5f).toInt()))
         val skinAdapter = object : CommonAdapter<SkinRespon>(
-            31, 23, 0, 0, 472, ListHelper.getSimpleItemCallback(),
-            SkinAdapterListener(this@DetailFragment), null, null, null
+            itemVariableId = 31, clickVariableId = 23,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            onItemClickListener = SkinAdapterListener(this@DetailFragment)
         ) {
             override fun getItemLayoutId(): Int = 2131493113
         }
         skinAdapter.submitList(viewModel.skins)
-        mViewBinding.recyclerView.adapter = skinAdapter
+        binding.recyclerView.adapter = skinAdapter
         @Suppress("UNCHECKED_CAST")
-        (mViewBinding.recyclerView.adapter as CommonAdapter<SkinRespon>).notifyDataSetChanged()
+        (binding.recyclerView.adapter as CommonAdapter<SkinRespon>).notifyDataSetChanged()
 
-        mViewBinding.recyclerViewTextStyle.layoutManager = GridLayoutManager(requireContext(), 2)
-        mViewBinding.recyclerViewTextStyle
+        binding.recyclerViewTextStyle.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.recyclerViewTextStyle
             .addItemDecoration(GridSpacingItemDecoration(2, (12 * density + 0.5f).toInt()))
         val fontAdapter = object : CommonAdapter<FontBean>(
-            31, 23, 0, 0, 472, ListHelper.getSimpleItemCallback(),
-            FontAdapterListener(this@DetailFragment), null, null, null
+            itemVariableId = 31, clickVariableId = 23,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            onItemClickListener = FontAdapterListener(this@DetailFragment)
         ) {
             override fun getItemLayoutId(): Int = 2131493109
         }
         fontAdapter.submitList(viewModel.fonts)
-        mViewBinding.recyclerViewTextStyle.adapter = fontAdapter
+        binding.recyclerViewTextStyle.adapter = fontAdapter
         @Suppress("UNCHECKED_CAST")
-        (mViewBinding.recyclerViewTextStyle.adapter as CommonAdapter<FontBean>).notifyDataSetChanged()
+        (binding.recyclerViewTextStyle.adapter as CommonAdapter<FontBean>).notifyDataSetChanged()
 
 
-        mViewBinding.colorRecyclerView.apply {
+        binding.colorRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             val colorAdapter = object : CommonAdapter<ColorResponse>(
-                31, 23, 0, 0, 472, ListHelper.getSimpleItemCallback(),
-                ColorItemClickListener(this@DetailFragment), null, null, null
+                itemVariableId = 31, clickVariableId = 23,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                onItemClickListener = ColorItemClickListener(this@DetailFragment)
             ) {
                 override fun getItemLayoutId(): Int = 2131493107
             }
@@ -214,10 +218,10 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
     object Launcher {
         fun start(any: RecordFragment, bean : Note, isEdit: Boolean?) {
-            ActivityBuilder(any)
+            IntentStarter(any)
                 .put("bean", bean)
                 .put("isEdit", isEdit)
-                .start(DetailFragment::class.java)
+                .startFragment(DetailFragment::class.java)
         }
     }
 
@@ -246,9 +250,9 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         if (viewModel.note.noteType == 1) {
             if (viewModel.title.value.isNullOrEmpty()) {
                 val activity: FragmentActivity = requireActivity()
-                InputDialogBinder(activity) { text ->
+                CommonDialogs.buildDialog(InputDialogBinder(activity) { text ->
                     viewModel.title.value = text
-                }.dialog().show(activity)
+                }).show(activity)
                 return
             }
         }
@@ -273,13 +277,13 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         viewModel.note.title = viewModel.title.value
 
         // 得到修改后的内容
-        val originalContentSpannable = mViewBinding.etInput.text
+        val originalContentSpannable = binding.etInput.text
         val resultSpannable: Spanned = if (originalContentSpannable is Spanned) {
             // 如果原内容已经是 Spannable，则直接使用
-            mViewBinding.etInput.text as Spanned
+            binding.etInput.text as Spanned
         } else {
             // 如果原内容是 String 或其他类型，则需要将其转换为 Spannable
-            HtmlUtils.fromHtml(mViewBinding.etInput.text.toString())
+            HtmlUtils.fromHtml(binding.etInput.text.toString())
         }
         val spannableString = SpannableString(resultSpannable)
         // Each line becomes its own paragraph in the stored HTML, and HtmlUtils.fromHtml reads it
@@ -288,7 +292,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             HtmlCompat.toHtml(spannableString, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
 
         // The callbacks run only once the save task finishes. finish() is reached only on success.
-        val task = viewModel.execute { viewModel.saveNote() }
+        val task = viewModel.execute { SaveNoteCoroutine(this@DetailFragment)() }
         task.onSuccess { onSuccess() }
         task.onError { onError() }
     }
@@ -327,7 +331,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         // 解析颜色值并转换为整数
         val colorInt =
             requireContext().getColor(colorResponse.contentColor)
-        mViewBinding.etInput.setTextColor(colorInt)
+        binding.etInput.setTextColor(colorInt)
     }
 
 

@@ -12,7 +12,7 @@ import com.bradelio.notepad.data.bean.SkinRespon
 import com.bradelio.notepad.module.base.MYBaseViewModel
 import com.bradelio.writingpad.data.db.MineDataBase
 import event.NoteChangeEvent
-import r4.c_2
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -26,7 +26,7 @@ class DetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val visible = MutableLiveData(true)
 
     // 从 Bundle 获取数据
-    val note = bundle.getParcelable<Note>("bean") ?: Note()
+    val note = bundle.getParcelable<Note>("bean") ?: Note(title = "", remindTime = "")
     /**
      * Starts in edit mode only when the bundle sets isEdit; an absent key reads as false.
      */
@@ -85,7 +85,7 @@ class DetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         FontBean(8, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true))
     )
     val colors = listOf(
-        ColorResponse(0, com.kwad.sdk.R.color.black, MutableLiveData(true)),
+        ColorResponse(0, com.bradelio.notepad.R.color.black, MutableLiveData(true)),
         ColorResponse(1, 2131034233, MutableLiveData(false)),
         ColorResponse(2, 2131034241, MutableLiveData(false)),
         ColorResponse(3, 2131034242, MutableLiveData(false)),
@@ -158,10 +158,10 @@ class DetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         //发送笔记变更事件
         if (note.noteType == 0){
             // The event carries 0 for noteType 0 and 1 for any other type.
-            c_2.b().e(NoteChangeEvent(0))
+            EventBus.getDefault().post(NoteChangeEvent(0))
         }
         else{
-            c_2.b().e(NoteChangeEvent(1))
+            EventBus.getDefault().post(NoteChangeEvent(1))
         }
     }
 
@@ -180,10 +180,10 @@ class DetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
         //发送笔记变更事件
         if (note.noteType == 0){
-            c_2.b().e(NoteChangeEvent(0))
+            EventBus.getDefault().post(NoteChangeEvent(0))
         }
         else{
-            c_2.b().e(NoteChangeEvent(1))
+            EventBus.getDefault().post(NoteChangeEvent(1))
         }
     }
 

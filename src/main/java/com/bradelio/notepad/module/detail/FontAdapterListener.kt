@@ -17,7 +17,7 @@ class FontAdapterListener(val fragment: DetailFragment) : OnItemClickListener<Fo
         // Throws if isLookReward or its value is null.
         if (data.isLookReward?.value!!) {
             // 需要广告解锁
-            DetailFragment.showSkinRewardAd(fragment) {
+            fragment.showRewardAd {
                 selectFont(data)
                 AdTracker.track(data.isLookReward)
             }

@@ -5,7 +5,7 @@ import logging.Logger
 class InvokeOnErrorCoroutine(private val onError: () -> Unit) {
     suspend operator fun invoke(e: Throwable) {
         // The callback takes no arguments, so the error message is kept only here.
-        Logger.log("保存失败==>>${e.message}")
+        Logger.instance.error("保存失败==>>${e.message}")
         onError()
     }
 }

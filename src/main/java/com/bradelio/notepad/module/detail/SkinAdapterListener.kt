@@ -4,7 +4,6 @@ import ad.AdTracker
 import adapter.OnItemClickListener
 import android.view.View
 import com.bradelio.notepad.data.bean.SkinRespon
-import com.bradelio.notepad.databinding.FragmentDetailBinding
 
 /**
  * Handles skin taps. Locked skins are applied only from the reward-ad callback.
@@ -18,7 +17,7 @@ class SkinAdapterListener(val fragment: DetailFragment) : OnItemClickListener<Sk
         // Throws if isLookReward or its value is null.
         if (data.isLookReward?.value!!) {
             // 需要广告解锁
-            DetailFragment.showSkinRewardAd(fragment) {
+            fragment.showRewardAd {
                 selectSkin(data)
                 // Tracking runs only after the skin has been applied.
                 AdTracker.track(data.isLookReward)
@@ -39,7 +38,7 @@ class SkinAdapterListener(val fragment: DetailFragment) : OnItemClickListener<Sk
         }
 
         // 更新背景
-        val binding = fragment.requireBinding() as FragmentDetailBinding
+        val binding = fragment.binding
         // Applies the background immediately instead of waiting for an observer.
         binding.parentLayout.setBackgroundResource(skin.background)
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.bradelio.notepad.databinding.FragmentHomePageBinding
 import com.bradelio.notepad.module.base.MYBaseFragment
 import com.bradelio.notepad.module.home_page.list.NoteListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -19,13 +19,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding().apply {
+        binding.apply {
             page = this@HomePageFragment
             viewModel = this@HomePageFragment.viewModel
             lifecycleOwner = this@HomePageFragment
         }
 
-        getBinding().viewPager.apply {
+        binding.viewPager.apply {
             // Only the visible page is resumed; the other pages stay started.
             offscreenPageLimit = FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
             adapter = object : FragmentStatePagerAdapter(
@@ -48,7 +48,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 override fun getItem(position: Int): Fragment {
                     // Created through the fragment factory with the position in arguments, so the
                     // manager can rebuild the page from saved state.
-                    val f = childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), NoteListFragment::class.java.name)
+                    val f = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, NoteListFragment::class.java.name)
                     f.arguments = Bundle().apply {
                         // NoteListViewModel reads this same key through parametersOf(arguments).
                         putInt("pagePosition", position)
@@ -57,8 +57,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 }
 
                 override fun getCount(): Int {
-                    // One page, so position is always 0, which matches the RefreshEvent check in
-                    // NoteListViewModel.
+                    // One page, so position is always 0.
                     return 1
                 }
 

@@ -7,9 +7,9 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.a_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.bradelio.notepad.databinding.FragmentMineBinding
-import g3.j_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 
@@ -25,8 +25,8 @@ class MineFragment : AhzyMineFragment() {
         (i() as FragmentMineBinding).page = this
         (i() as FragmentMineBinding).viewModel = viewModel
 
-        j_2.g(requireActivity())
-        j_2.f(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         if (a_2.c()) {
             // FLAG_SECURE goes on the host activity's window, not just this fragment, so it stays

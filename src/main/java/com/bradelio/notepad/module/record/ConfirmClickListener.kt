@@ -6,7 +6,7 @@ import com.bradelio.notepad.data.bean.Note
 import com.bradelio.notepad.databinding.DialogRemindBinding
 import com.bradelio.notepad.module.detail.DetailFragment
 import com.rainy.dialog.CommonBindDialog
-import j.f_2
+import toast.ToastUtils
 
 class ConfirmClickListener(val fragment: RecordFragment,val bindDialog: CommonBindDialog<DialogRemindBinding>,val dialog: Dialog?): View.OnClickListener {
 
@@ -14,26 +14,26 @@ class ConfirmClickListener(val fragment: RecordFragment,val bindDialog: CommonBi
         // Checks run in order, so a missing title is reported before a missing time. An empty
         // message means the note was started.
         val message = when {
-            fragment.p().title.value.isNullOrEmpty() -> {
+            fragment.viewModel.title.value.isNullOrEmpty() -> {
                 "请输入事件标题"
             }
-            fragment.p().time.value.isNullOrEmpty() -> {
+            fragment.viewModel.time.value.isNullOrEmpty() -> {
                 "请选择提醒事件"
             }
             else -> {
                 DetailFragment.Launcher.start(fragment,
-                    Note(type = 1, title = fragment.p().title.value, date = fragment.p().date.value),
+                    Note(noteType = 1, title = fragment.viewModel.title.value, remindTime = fragment.viewModel.date.value),
                     true)
                 // Only num and time are reset; title and date keep their values for the next
                 // dialog.
-                fragment.p().num.value = 0
-                fragment.p().time.value = null
+                fragment.viewModel.num.value = 0
+                fragment.viewModel.time.value = null
                 dialog?.dismiss()
                 ""
             }
         }
         if (message.isNotEmpty()) {
-            f_2.d(bindDialog, message)
+            ToastUtils.showDialogToast(bindDialog, message)
         }
 
     }

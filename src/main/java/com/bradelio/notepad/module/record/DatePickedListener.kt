@@ -1,14 +1,14 @@
 package com.bradelio.notepad.module.record
 
-import o5.a_2
+import logging.Logger
 
 class DatePickedListener(private val fragment: RecordFragment) : Function1<String,Unit> {
     override fun invoke(date: String) {
-        a_2.a.d("选中的日期==>>$date")
-        fragment.p().date.value = date
+        Logger.instance.debug("选中的日期==>>$date")
+        fragment.viewModel.date.value = date
         // For example, "y.m.d" becomes "y年m月d日". Input with fewer than three parts gives "", which
         // confirm rejects.
-        fragment.p().time.value = if (date.isEmpty() || date.split(".").size < 3) "" else "${date.split(".")[0]}年${
+        fragment.viewModel.time.value = if (date.isEmpty() || date.split(".").size < 3) "" else "${date.split(".")[0]}年${
             date.split(
                 "."
             )[1]

@@ -3,12 +3,12 @@ package com.bradelio.notepad.module.splash
 import android.content.Intent
 import android.os.Bundle
 import android.widget.SeekBar
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.bradelio.notepad.R
 import com.bradelio.notepad.module.home_tab.HomeTabActivity
-import g3.j_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,10 +37,10 @@ class SplashActivity : AhzySplashActivity() {
         // Setting 100 also ends the progress loop in u(), since its condition then fails.
         ratingBar1.progress = 100
         if (!r) {
-            val navigator = d_2(this)
+            val navigator = IntentStarter(this)
             // CLEAR_TOP with SINGLE_TOP reuses an existing HomeTabActivity instead of stacking a
             // second one.
-            navigator.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            navigator.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             navigator.startActivity(HomeTabActivity::class.java, null)
         }
         // finish() runs whether or not HomeTabActivity was started.
@@ -49,8 +49,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j_2.g(this)
-        j_2.f(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 
     override fun u() {

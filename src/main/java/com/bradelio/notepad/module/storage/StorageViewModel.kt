@@ -2,16 +2,18 @@ package com.bradelio.notepad.module.storage
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch.BaseViewModel
 import com.bradelio.notepad.module.base.MYBaseViewModel
 import com.bradelio.writingpad.data.db.MineDataBase
+import logging.Logger
 
 /**
  * 仓库模块 ViewModel，负责数据统计
  */
 class StorageViewModel(app: Application) : MYBaseViewModel(app) {
 
+    @JvmField
     val noteCount = MutableLiveData<Int>(0)
+    @JvmField
     val reminderCount = MutableLiveData<Int>(0)
 
     /**
@@ -19,10 +21,10 @@ class StorageViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun refreshCounts() {
         // 查询随手记数量
-        val task = BaseViewModel.d(this) {
+        val task = execute {
             MineDataBase.getInstance().noteDao().getNormalNotes()
         }
-        com.welsalia.base.coroutine.a_2.c(task) { notes ->
+        task.onSuccess { notes ->
             if (notes == null || notes.isEmpty()) {
                 noteCount.postValue(0)
             } else {
@@ -30,8 +32,25 @@ class StorageViewModel(app: Application) : MYBaseViewModel(app) {
             }
         }
         // On failure noteCount keeps its previous value.
-        com.welsalia.base.coroutine.a_2.b(task) {
-            c4.a_2.a("查询随手记错误")
+        task.onError {
+            Logger.instance.error("查询随手记错误")
+        }
+
+        // 查询提醒事件数量
+        val reminderTask = execute {
+            MineDataBase.getInstance().noteDao().getReminderNotes()
+        }
+        // A null or empty list posts 0. postValue allows the update from a background thread.
+        reminderTask.onSuccess { reminders ->
+            if (reminders == null || reminders.isEmpty()) {
+                reminderCount.postValue(0)
+            } else {
+                reminderCount.postValue(reminders.size)
+            }
+        }
+        // On failure only the message is logged, and reminderCount keeps its last value.
+        reminderTask.onError {
+            Logger.instance.error("查询提醒事件错误")
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.bradelio.notepad.R
 import com.bradelio.notepad.data.bean.TermBean
 import com.bradelio.notepad.data.db.TermDataBase
-import util.ToastUtils
+import toast.ToastUtils
 import logging.Logger
 
 class ClockTipsToggleAction(
@@ -16,21 +16,21 @@ class ClockTipsToggleAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Flip first so ReminderSyncAction works with the new value; throws if clockTips is null.
-        item.clockTips = !item.clockTips!!
-        val syncTask = fragment.viewModel.execute(
-            action = ReminderSyncAction(item, fragment)
-        )
+        // Flip first so ReminderSyncAction works with the new value; throws if isClockTips is null.
+        item.isClockTips = !item.isClockTips!!
+        val syncTask = fragment.viewModel.execute {
+            ReminderSyncAction(item, fragment).run()
+        }
         syncTask.onSuccess {
-            Logger.d("事件id==>>${item.tipEventId}")
+            Logger.instance.debug("事件id==>>${item.tipEventId}")
             // Persist only after the reminder sync succeeds, so the stored flag follows the
             // reminder.
             val updateTask = fragment.viewModel.execute {
-                TermDataBase.instance.termDao().update(item)
+                TermDataBase.getDatabase().termDao().update(item)
             }
             updateTask.onSuccess {
-                if (item.clockTips!!) {//如果是需要提醒
-                    itemView.findViewById<ImageView>(R.id.iv_tips).setImageDrawable(
+                if (item.isClockTips!!) {//如果是需要提醒
+                    itemView.findViewById<ImageView>(R.id.ivClickTips).setImageDrawable(
                         ResourcesCompat.getDrawable(
                             fragment.resources,
                             R.drawable.ic_icon_tips_selected,
@@ -38,7 +38,7 @@ class ClockTipsToggleAction(
                         )
                     )
                 } else {
-                    itemView.findViewById<ImageView>(R.id.iv_tips).setImageDrawable(
+                    itemView.findViewById<ImageView>(R.id.ivClickTips).setImageDrawable(
                         ResourcesCompat.getDrawable(
                             fragment.resources,
                             R.drawable.ic_icon_tips_unselect,
@@ -49,17 +49,17 @@ class ClockTipsToggleAction(
             }
             updateTask.onError {
                 // 还原操作
-                ToastUtils.showToast(fragment, "设置提醒失败")
+                ToastUtils.show(fragment, "设置提醒失败")
                 // Undo the flip; the icon only changes on success, so it still shows the old
                 // value.
-                item.clockTips = !item.clockTips!!
+                item.isClockTips = !item.isClockTips!!
             }
         }
         syncTask.onError {
             // 还原操作
-            ToastUtils.showToast(fragment, "设置提醒失败")
+            ToastUtils.show(fragment, "设置提醒失败")
             // Undo the flip so the item matches the database, which was not written.
-            item.clockTips = !item.clockTips!!
+            item.isClockTips = !item.isClockTips!!
         }
     }
 }

@@ -69,7 +69,7 @@ class ReminderSyncAction(val item: TermBean, private val termFragment: TermFragm
                     put(CalendarContract.Events.DTSTART, startTime)
                     put(CalendarContract.Events.DTEND, endTime)
                     put(CalendarContract.Events.ALL_DAY, 0)
-                    put(CalendarContract.Events.EVENT_STATUS, 1)
+                    put(CalendarContract.Events.STATUS, 1)
                     put(CalendarContract.Events.HAS_ALARM, 0)
                     put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
                 }

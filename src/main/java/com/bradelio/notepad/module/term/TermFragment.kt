@@ -5,20 +5,22 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.FragmentStarter
-import com.welsalia.permission.AhzyPermission
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.permission.PermissionHelper
 import com.bradelio.notepad.R
 import com.bradelio.notepad.data.bean.TermBean
 import com.bradelio.notepad.data.db.TermDataBase
 import com.bradelio.notepad.databinding.FragmentTermBinding
 import com.bradelio.notepad.module.base.MYBaseListFragment
+import com.bradelio.notepad.module.base.MYBaseListViewModel
 import com.bradelio.notepad.module.term.add.AddTermFragment
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pagestate.PageStateManager
 import toast.ToastUtils
 
-class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, TermBean>() {
+class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, TermBean>(),
+    MYBaseListViewModel.EmptyListener {
     /**
      * The whole list loads at once, with no paging.
      */
@@ -27,10 +29,10 @@ class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, Term
     override val viewModel: TermViewModel by viewModel()
 
     override fun buildConfig(): PageStateManager.Builder =
-        super.buildConfig().apply { emptyLayout = R.layout.pagestate_empty_term_layout }
+        super.buildConfig().apply { emptyLayoutRes = R.layout.layout_term_empty }
 
 
-    override val listAdapter = createPageAdapter<TermBean>(R.layout.item_term_list)
+    override val pageAdapter = createPageAdapter<TermBean>(R.layout.item_term)
 
     /**
      * Pull-to-refresh is off, so onResume does the reloading instead.
@@ -39,23 +41,24 @@ class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, Term
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        viewDataBinding.viewModel = viewModel
-        viewDataBinding.page = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Lets bound LiveData such as isExpired update the rows while the view exists.
-        viewDataBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
-        viewModel.startLoad()
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
+        viewModel.emptyListener = this
+        viewModel.refresh()
     }
 
 
     override fun onItemChildClick(itemView: View, view: View, item: TermBean) {
         when (view.id) {
-            // isExpired is set by postValue in loadTerms. A null value, meaning not yet posted,
+            // isExpired is set by postValue in loadList. A null value, meaning not yet posted,
             // counts as not expired.
-            R.id.tipsImv -> if (item.isExpired.value == true) {
+            R.id.ivClickTips -> if (item.isExpired.value == true) {
                 ToastUtils.show(this, "事件已过期，无法设置提醒")
             } else
-                AhzyPermission.request(
+                PermissionHelper.request(
                     this,
                     listOf(
                         Manifest.permission.READ_CALENDAR,
@@ -63,7 +66,7 @@ class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, Term
                     ),
                     ClockTipsToggleAction(item, this, itemView)
                 )
-            R.id.deleteImv -> {
+            R.id.llDelete -> {
                 ToastUtils.show(this, "删除")
                 viewModel.execute {
                     val term = TermDataBase.getDatabase().termDao()
@@ -79,7 +82,7 @@ class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, Term
             }
             else -> {
                 // Any other child view opens the term in edit mode.
-                FragmentStarter(this)
+                IntentStarter(this)
                     .put("TERM_BEAN", item)
                     .put("TERM_EDIT", true)
                     .startFragment(AddTermFragment::class.java)
@@ -93,5 +96,12 @@ class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, Term
         super.onResume()
         // Reloads every time the page returns, picking up edits made in AddTermFragment.
         viewModel.refresh()
+    }
+
+    override fun onEmpty() {
+        // A tap on the empty view (the shown page-state view) adds a new term: no bean, so insert.
+        view?.findViewById<View>(R.id.state_view)?.setOnClickListener {
+            IntentStarter(this).startFragment(AddTermFragment::class.java)
+        }
     }
 }

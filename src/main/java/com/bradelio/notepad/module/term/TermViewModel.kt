@@ -9,8 +9,8 @@ import com.squareup.moshi.Moshi
 import logging.Logger
 import org.koin.java.KoinJavaComponent.get
 
-class TermViewModel(app: Application) : MYBaseListViewModel(app) {
-    override suspend fun loadTerms(): List<TermBean>? {
+class TermViewModel(app: Application) : MYBaseListViewModel<TermBean>(app) {
+    override suspend fun loadList(): List<TermBean>? {
         val term = TermDataBase.getDatabase().termDao()
        val list =  term.loadAllTerms()
         // Read once so every term is judged against the same instant.

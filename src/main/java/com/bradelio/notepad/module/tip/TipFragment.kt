@@ -9,18 +9,17 @@ import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.bradelio.notepad.R
 import com.bradelio.notepad.databinding.FragmentTipBinding
 import com.bradelio.notepad.module.base.MYBaseFragment
 import com.bradelio.notepad.module.tip.list.TipListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 说明: 清单页面
  */
-class TipFragment : MYBaseFragment() {
-    val tipViewModel by viewModel<TipViewModel>()
+class TipFragment : MYBaseFragment<FragmentTipBinding, TipViewModel>() {
+    override val viewModel: TipViewModel by viewModel()
     /**
      * The size of this list sets the page count, the preload limit and the tab loop, so each title
      * added here also adds a page.
@@ -32,15 +31,11 @@ class TipFragment : MYBaseFragment() {
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return tipViewModel
-    }
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentTipBinding).viewModel = tipViewModel
-        (binding as FragmentTipBinding).page = this
-        (binding as FragmentTipBinding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Loaded once per view creation. The tab styling below and TipTabSelectedListener both
         // read this lateinit field, so it must be set before the tabs are styled and before the
@@ -48,8 +43,8 @@ class TipFragment : MYBaseFragment() {
         mTypeFace = Typeface.createFromAsset(requireContext().assets, "font/alimmfangyuan.ttf")
 
         // 预加载页面数量
-        (binding as FragmentTipBinding).viewPager.offscreenPageLimit = mTabTxtList.size
-        (binding as FragmentTipBinding).viewPager.adapter = object :
+        binding.viewPager.offscreenPageLimit = mTabTxtList.size
+        binding.viewPager.adapter = object :
             FragmentStatePagerAdapter(
                 childFragmentManager,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -65,7 +60,7 @@ class TipFragment : MYBaseFragment() {
             // A new TipListFragment is built with the position as its "pagePosition" argument. The
             // state adapter calls this only when it has no live fragment for that position.
             override fun getItem(position: Int): Fragment {
-                return TipListFragment.TipListPageFactory.newInstance(
+                return TipListFragment.newInstance(
                     childFragmentManager,
                     position
                 )
@@ -76,9 +71,9 @@ class TipFragment : MYBaseFragment() {
                 super.setPrimaryItem(container, position, `object`)
             }
         }
-        (binding as FragmentTipBinding).tabLayout.setupWithViewPager((binding as FragmentTipBinding).viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        (binding as FragmentTipBinding).tabLayout.let { tabLayout ->
+        binding.tabLayout.let { tabLayout ->
             for (i in 0 until tabLayout.tabCount) {
                 // After setupWithViewPager, tabCount equals mTabTxtList.size, so mTabTxtList[i]
                 // stays in range.
@@ -108,6 +103,6 @@ class TipFragment : MYBaseFragment() {
                 }
             }
         }
-        (binding as FragmentTipBinding).tabLayout.addOnTabSelectedListener(TipTabSelectedListener(this))
+        binding.tabLayout.addOnTabSelectedListener(TipTabSelectedListener(this))
     }
 }

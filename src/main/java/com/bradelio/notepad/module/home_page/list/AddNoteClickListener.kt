@@ -9,11 +9,11 @@ class AddNoteClickListener(val fragment: NoteListFragment) : View.OnClickListene
 
     override fun onClick(v: View) {
         // A blank note goes to the detail screen; nothing is saved here.
-        val bean = Note(title = "")
+        val bean = Note(title = "", remindTime = "")
         val isEdit = false
         IntentStarter(fragment).apply {
             put("bean", bean)
             put("isEdit", isEdit)
-        }.start(DetailFragment::class.java)
+        }.startFragment(DetailFragment::class.java)
     }
 }

@@ -12,26 +12,27 @@ import com.bradelio.notepad.data.adapter.DateDialogs
 import com.bradelio.notepad.data.bean.Note
 import com.bradelio.notepad.databinding.FragmentNoteListBinding
 import com.bradelio.notepad.module.base.MYBaseListFragment
+import com.bradelio.notepad.module.base.MYBaseListViewModel
 import com.bradelio.notepad.module.detail.DetailFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.pagestate.PageStateManager
 
-class NoteListFragment : MYBaseListFragment<FragmentNoteListBinding, NoteListViewModel, Note>(), NoteListViewModel.EmptyListener {
+class NoteListFragment : MYBaseListFragment<FragmentNoteListBinding, NoteListViewModel, Note>(), MYBaseListViewModel.EmptyListener {
 
     override val viewModel: NoteListViewModel by viewModel {
         // Hands this fragment's arguments to the view model, which reads "pagePosition" from them.
         parametersOf(arguments)
     }
 
-    override val pageAdapter = createPageAdapter(R.layout.item_list_note)
+    override val pageAdapter = createPageAdapter(R.layout.item_note)
 
     override fun hasTitleBar(): Boolean = false
 
     override fun buildConfig(): PageStateManager.Builder {
         return super.buildConfig().apply {
-            // This layout holds the tvAddNote button that onEmpty wires up.
-            emptyLayoutRes = R.layout.layout_empty_list_data
+            // This layout holds the tvBtn button that onEmpty wires up.
+            emptyLayoutRes = R.layout.empty_list_layout_1
         }
     }
 
@@ -46,7 +47,7 @@ class NoteListFragment : MYBaseListFragment<FragmentNoteListBinding, NoteListVie
         IntentStarter(this).apply {
             put("bean", bean)
             put("isEdit", isEdit)
-        }.start(DetailFragment::class.java)
+        }.startFragment(DetailFragment::class.java)
     }
 
     override fun onItemLongClick(itemView: View, view: View, t: Note): Boolean {
@@ -58,20 +59,20 @@ class NoteListFragment : MYBaseListFragment<FragmentNoteListBinding, NoteListVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@NoteListFragment
             viewModel = this@NoteListFragment.viewModel
         }
-        // The listener is set before loadData so an empty first result still reaches onEmpty.
+        // The listener is set before refresh so an empty first result still reaches onEmpty.
         viewModel.emptyListener = this
-        viewModel.loadData()
+        viewModel.refresh()
     }
 
     // the empty-list layout offers a button for creating a new note
     override fun onEmpty() {
         // Both calls are null-safe: the view may already be gone, or the empty layout may not be
         // showing.
-        view?.findViewById<TextView>(R.id.tvAddNote)?.setOnClickListener(AddNoteClickListener(this))
+        view?.findViewById<TextView>(R.id.tvBtn)?.setOnClickListener(AddNoteClickListener(this))
     }
 }

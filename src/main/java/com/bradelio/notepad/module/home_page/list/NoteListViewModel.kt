@@ -6,24 +6,18 @@ import com.welsalia.base.arch.LoadType
 import com.bradelio.notepad.data.bean.Note
 import com.bradelio.notepad.module.base.MYBaseListViewModel
 import com.bradelio.writingpad.data.db.MineDataBase
-import event.RefreshEvent
+import event.NoteChangeEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class NoteListViewModel(app: Application, bundle: Bundle): MYBaseListViewModel(app) {
+class NoteListViewModel(app: Application, bundle: Bundle): MYBaseListViewModel<Note>(app) {
 
     /**
      * Falls back to 0 when the key is absent.
      */
     val pagePosition = bundle.getInt("pagePosition")
 
-    var emptyListener: EmptyListener? = null
-
-    interface EmptyListener {
-        fun onEmpty()
-    }
-
-    override suspend fun queryNotes(): List<Note>? {
+    override suspend fun loadList(): List<Note>? {
         // page is the current page index kept by the base list view model.
         return MineDataBase.getInstance().noteDao().getNormalNotesPage(page)
     }
@@ -36,11 +30,11 @@ class NoteListViewModel(app: Application, bundle: Bundle): MYBaseListViewModel(a
         }
     }
 
-    override fun isAutoLoad() = true
+    override fun isPagingEnabled() = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun refreshEvent(event: RefreshEvent) {
-        // Only events for position 0 reload this list.
-        if (event.position == 0) refresh()
+    fun refreshEvent(event: NoteChangeEvent) {
+        // Only plain-note events (type 0) reload this list.
+        if (event.type == 0) refresh()
     }
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.a_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.bradelio.notepad.R
 import com.bradelio.notepad.databinding.FragmentVipBinding
-import g3.j_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment() {
 
@@ -23,8 +23,8 @@ class VipFragment : AhzyVipFragment() {
 
     override fun l(view: View, savedInstanceState: Bundle?) {
         super.l(view, savedInstanceState)
-        j_2.g(requireActivity())
-        j_2.f(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         (i() as FragmentVipBinding).viewModel = viewModel
         (i() as FragmentVipBinding).page = this
         (i() as FragmentVipBinding).lifecycleOwner = this

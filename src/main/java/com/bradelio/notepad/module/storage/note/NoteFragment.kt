@@ -18,17 +18,17 @@ import com.bradelio.notepad.module.base.MYBaseListFragment
 import com.bradelio.notepad.module.detail.DetailFragment
 import com.bradelio.notepad.module.tip.list.TipListFragment
 import android.annotation.SuppressLint
-import display.DisplayDensity
-import livedata.LiveDataUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import display.DisplayUtils
+import ext.toggle
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoteFragment : MYBaseListFragment<FragmentNoteBinding, NoteViewModel, Note>() {
 
-    override val mViewModel: NoteViewModel by viewModel()
+    override val viewModel: NoteViewModel by viewModel()
 
-    private val adapter = createPageAdapter(R.layout.rv_item_note_item)
+    override val pageAdapter = createPageAdapter(R.layout.item_note)
 
-    override fun isLazyLoad(): Boolean {
+    override fun isEnableLazyLoad(): Boolean {
         return false
     }
 
@@ -37,44 +37,42 @@ class NoteFragment : MYBaseListFragment<FragmentNoteBinding, NoteViewModel, Note
         return GridLayoutManager(requireContext(), 2)
     }
 
-    override fun createTopBarBuilder(): PageStateManager.Builder {
-        var builder = super.createTopBarBuilder()
-        builder.emptyLayoutRes = R.layout.empty_view_single_page
+    override fun buildConfig(): PageStateManager.Builder {
+        var builder = super.buildConfig()
+        builder.emptyLayoutRes = R.layout.empty_list_layout
         return builder
     }
 
     override fun getLoadMoreType() = LoadMoreType.NONE
 
-    override fun getAdapter() = adapter
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        binding.viewModel = mViewModel
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
         topBar?.also {
-            it.m("")
+            it.setTitle("")
         }
 
         // 10dp converted to pixels
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                2, (10 * DisplayDensity.density + 0.5f).toInt()
+                2, (10 * DisplayUtils.density + 0.5f).toInt()
             )
         )
 
         // Storage type 1 shows a plain list; any other type shows the tab pager
-        if (mViewModel.storageType.value == 1) {
+        if (viewModel.storageType.value == 1) {
             // Returning here skips all pager setup, so the pager has no adapter in this mode.
-            mViewModel.refresh()
+            viewModel.refresh()
             return
         }
 
         // Keeps every tab page alive, so switching tabs does not recreate it. With two tabs the
         // limit is 1.
-        binding.viewPager.offscreenPageLimit = mViewModel.tabTxtList.size
+        binding.viewPager.offscreenPageLimit = viewModel.tabTxtList.size
         binding.viewPager.setAdapter(object :
             FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int) = TipListFragment.newInstance(
@@ -82,10 +80,10 @@ class NoteFragment : MYBaseListFragment<FragmentNoteBinding, NoteViewModel, Note
                 position
             )
 
-            override fun getCount() = mViewModel.tabTxtList.size
+            override fun getCount() = viewModel.tabTxtList.size
 
             override fun getPageTitle(position: Int) =
-                mViewModel.tabTxtList[position]
+                viewModel.tabTxtList[position]
         })
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -100,10 +98,10 @@ class NoteFragment : MYBaseListFragment<FragmentNoteBinding, NoteViewModel, Note
                 // tabSelected unchanged.
                 when (position) {
                     0 -> {
-                        mViewModel.tabSelected.value = false
+                        viewModel.tabSelected.value = false
                     }
                     1 -> {
-                        mViewModel.tabSelected.value = true
+                        viewModel.tabSelected.value = true
                     }
                 }
             }
@@ -119,8 +117,8 @@ class NoteFragment : MYBaseListFragment<FragmentNoteBinding, NoteViewModel, Note
         super.onResume()
         // Only the plain-list mode reloads on resume, so edits made on other screens show up here.
         // Pager tabs manage their own data.
-        if (mViewModel.storageType.value == 1) {
-            mViewModel.reload()
+        if (viewModel.storageType.value == 1) {
+            viewModel.refresh()
         }
     }
 
@@ -128,17 +126,17 @@ class NoteFragment : MYBaseListFragment<FragmentNoteBinding, NoteViewModel, Note
         val starter = IntentStarter(this)
         starter.put("bean", item)
         starter.put("isEdit", false)
-        IntentStarter.startFragment(starter, DetailFragment::class.java)
+        starter.startFragment(DetailFragment::class.java)
     }
 
     fun selectTab(selected: Boolean) {
         // Already on the requested tab. Otherwise the toggle flips the flag to equal `selected`,
         // and the pager follows it.
-        if (selected == mViewModel.tabSelected.value) {
+        if (selected == viewModel.tabSelected.value) {
             return
         }
-        LiveDataUtil.toggle(mViewModel.tabSelected)
-        if (mViewModel.tabSelected.value!!) {
+        viewModel.tabSelected.toggle()
+        if (viewModel.tabSelected.value!!) {
             // Changing the page also fires onPageSelected, which writes the same value to
             // tabSelected again.
             binding.viewPager.setCurrentItem(1)

@@ -17,12 +17,12 @@ class NoteViewModel(
 
     val tabSelected = MutableLiveData(false)
 
-    override suspend fun loadNotes() = MineDataBase.getInstance().noteDao().getNormalNotes()
+    override suspend fun loadList() = MineDataBase.getInstance().noteDao().getNormalNotes()
 
-    override fun restoreState(savedState: Bundle?) {
-        // With no saved state this sets null, which fails every `== 1` check and selects the tab
+    override fun initFromArguments(arguments: Bundle?) {
+        // With no arguments this sets null, which fails every `== 1` check and selects the tab
         // pager. A Bundle without the key yields 0.
-        storageType.value = savedState?.getInt("STORAGE_TYPE")
+        storageType.value = arguments?.getInt("STORAGE_TYPE")
     }
 
 }

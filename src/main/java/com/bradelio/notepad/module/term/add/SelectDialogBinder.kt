@@ -1,7 +1,7 @@
 package com.bradelio.notepad.module.term.add
 
 import android.app.Dialog
-import com.bradelio.notepad.data.adapter.CloseIconListener
+import com.bradelio.notepad.data.adapter.CloseDialogListener
 import com.bradelio.notepad.data.adapter.InputConfirmListener
 import com.bradelio.notepad.databinding.DialogSelectLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -14,13 +14,13 @@ class SelectDialogBinder(
     private val title: String,
     private val fragment: AddTermFragment,
     private val bindDialog: CommonBindDialog<DialogSelectLayoutBinding>,
-) : (DialogSelectLayoutBinding, Dialog) -> Unit {
-    override fun invoke(binding: DialogSelectLayoutBinding, dialog: Dialog) {
+) : (DialogSelectLayoutBinding, Dialog?) -> Unit {
+    override fun invoke(binding: DialogSelectLayoutBinding, dialog: Dialog?) {
         binding.title = title
         // The wheel shows shelfLifeLabels, whose positions line up with shelfLifeDays in the same
         // order.
-        binding.wheelView.setData(fragment.getViewModel().shelfLifeLabels)
-        binding.tvClose.setOnClickListener(CloseIconListener(dialog, 1))
+        binding.wheelView.setData(fragment.viewModel.shelfLifeLabels)
+        binding.tvClose.setOnClickListener(CloseDialogListener(dialog))
         binding.tvConfirm.setOnClickListener(
             InputConfirmListener(
                 fragment, binding, bindDialog, dialog,

@@ -11,8 +11,8 @@ import androidx.core.content.res.ResourcesCompat
 import com.bradelio.notepad.R
 import com.bradelio.notepad.data.bean.Note
 import com.bradelio.writingpad.data.db.MineDataBase
-import log.Logger
-import util.ToastUtils
+import logging.Logger
+import toast.ToastUtils
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -75,7 +75,7 @@ class ClockTipToggleLambda(
                 }
 
                 val title = "事件提醒"
-                val appName = context.getString(com.qq.e.R.string.app_name)
+                val appName = context.getString(R.string.app_name)
                 val description = "来自应用 $appName 的未提醒事件 ${note.title}"
                 // 构建事件的ContentValues
                 val eventValues = ContentValues().apply {
@@ -113,7 +113,7 @@ class ClockTipToggleLambda(
                 context.contentResolver.insert(reminderUri, reminderValues)
 
                 ToastUtils.show(fragment, "事件提醒已添加到日历")
-                Logger.logger.d("事件id${eventId}")
+                Logger.instance.debug("事件id${eventId}")
                 // Kept so the off branch can find this event's reminders.
                 note.tipEventId = eventId.toInt()
             } else {
@@ -145,15 +145,15 @@ class ClockTipToggleLambda(
                 }
             }
         }.onSuccess {
-            Logger.logger.d("事件id==>>" + note.tipEventId)
+            Logger.instance.debug("事件id==>>" + note.tipEventId)
             // The note is saved only after the calendar step succeeds, and the icon changes only
             // after the save succeeds.
             fragment.viewModel.execute {
-                MineDataBase.getInstance().notesDao().update(note)
+                MineDataBase.getInstance().noteDao().update(note)
             }.onSuccess {
-                val imageView = itemView.findViewById<ImageView>(R.id.iv_clock_tips)
+                val imageView = itemView.findViewById<ImageView>(R.id.ivClickTips)
                 val drawableResId =
-                    if (note.isClockTips!!) R.drawable.ic_tea_alarm else R.drawable.ic_tea_alarm_off
+                    if (note.isClockTips!!) R.drawable.ic_icon_tips_selected else R.drawable.ic_icon_tips_unselect
                 val drawable: Drawable? = ResourcesCompat.getDrawable(fragment.resources, drawableResId, null)
                 imageView.setImageDrawable(drawable)
             }.onError {

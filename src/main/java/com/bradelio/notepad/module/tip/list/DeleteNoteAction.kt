@@ -2,8 +2,8 @@ package com.bradelio.notepad.module.tip.list
 
 import com.bradelio.notepad.data.bean.Note
 import com.bradelio.writingpad.data.db.MineDataBase
-import j.showToast
-import o5.Logger
+import logging.Logger
+import toast.ToastUtils
 
 /**
  * Passed around as a plain no-arg callback that deletes the given note.
@@ -14,16 +14,16 @@ class DeleteNoteAction(
 ) : () -> Unit {
     override fun invoke() {
         val task = fragment.viewModel.execute {
-            MineDataBase.instance().dao().delete(note)
+            MineDataBase.getInstance().noteDao().delete(note)
         }
         // The list is refreshed only after a successful delete; failures are shown and logged
         // instead.
         task.onSuccess {
-            fragment.showToast("删除成功")
+            ToastUtils.show(fragment, "删除成功")
             fragment.viewModel.refresh()
         }
         task.onError {
-            fragment.showToast("删除失败")
+            ToastUtils.show(fragment, "删除失败")
             Logger.instance.error("删除失败==>>${it.message}")
         }
     }

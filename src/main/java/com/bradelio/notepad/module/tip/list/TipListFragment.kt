@@ -17,10 +17,12 @@ import com.bradelio.notepad.data.adapter.DateDialogs
 import com.bradelio.notepad.data.bean.Note
 import com.bradelio.notepad.databinding.FragmentTipListBinding
 import com.bradelio.notepad.module.base.MYBaseListFragment
+import com.bradelio.notepad.module.base.MYBaseListViewModel
 import com.bradelio.notepad.module.detail.DetailFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import app.pagestate.PageStateManager
-import screen.ScreenUtils
+import display.DisplayUtils
 import toast.ToastUtils
 
 /**
@@ -28,19 +30,17 @@ import toast.ToastUtils
  */
 class TipListFragment :
     MYBaseListFragment<FragmentTipListBinding, TipListViewModel, Note>(),
-    TipListViewModel.EmptyListListener {
+    MYBaseListViewModel.EmptyListener {
 
     companion object {
         const val DEFAULT_PAGE = 0
-    }
 
-    object TipListPageFactory {
         @JvmStatic
         fun newInstance(fragmentManager: FragmentManager, index: Int): Fragment {
             // Built through the manager's fragmentFactory rather than the constructor, so any
             // factory set on that manager applies.
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                TipListFragment::class.java.classLoader,
                 TipListFragment::class.java.name
             )
             val args = Bundle().apply {
@@ -61,34 +61,28 @@ class TipListFragment :
         return GridLayoutManager(requireContext(), 2)
     }
 
-    private val tipListViewModel by viewModel<TipListViewModel> { c5.b_2.a(arguments) }
+    override val viewModel: TipListViewModel by viewModel { parametersOf(arguments) }
 
-    private val pageAdapter = createPageAdapter(R.layout.item_in_tip_list)
-
-    override fun getViewModel(): TipListViewModel {
-        return tipListViewModel
-    }
-
-    override fun getPageAdapter() = pageAdapter
+    override val pageAdapter = createPageAdapter(R.layout.item_tip)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         // Set before refresh so that an empty first load can already reach onEmpty.
-        getViewModel().emptyListener = this
-        getViewModel().refresh()
+        viewModel.emptyListener = this
+        viewModel.refresh()
         // The span count of 2 must match the GridLayoutManager columns. The spacing is 10dp
         // rounded to pixels, for example 10 × 2.75 + 0.5 = 28 px.
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(2, (10 * ScreenUtils.density + 0.5f).toInt())
+            GridSpacingItemDecoration(2, (10 * DisplayUtils.density + 0.5f).toInt())
         )
     }
 
     override fun buildConfig(): PageStateManager.Builder {
         return super.buildConfig().apply {
-            emptyLayoutRes = R.layout.layout_empty
+            emptyLayoutRes = R.layout.empty_list_layout_1
         }
     }
 
@@ -98,10 +92,10 @@ class TipListFragment :
         t: Note
     ) {
         when (view.id) {
-            R.id.item_in_tip_list_finish -> {
+            R.id.ivClickTips -> {
                 // A null isExpired counts as not expired.
                 if (t.isExpired.value == true) {
-                    ToastUtils.showToast(this, "事件已过期，无法设置提醒")
+                    ToastUtils.show(this, "事件已过期，无法设置提醒")
                 } else {
                     // 申请获取权限
                     PermissionHelper.request(
@@ -109,7 +103,7 @@ class TipListFragment :
                         listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
                     ) {
                         // Runs only after both calendar permissions are granted.
-                        getViewModel().toggleUiAsIsClock(t, this, itemView)
+                        ClockTipToggleLambda(t, this, itemView).invoke()
                     }
                 }
             }
@@ -126,7 +120,7 @@ class TipListFragment :
 
     override fun onEmpty() {
         // The view is null once destroyed, and then nothing is wired.
-        view?.findViewById<TextView>(R.id.tvEmptyTips)?.setOnClickListener(androidx.navigation.b_2(this, 1))
+        view?.findViewById<TextView>(R.id.tvBtn)?.setOnClickListener(androidx.navigation.b_2(this, 1))
     }
 
     override fun onItemLongClick(

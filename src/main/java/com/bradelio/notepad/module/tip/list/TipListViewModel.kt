@@ -6,20 +6,19 @@ import com.welsalia.base.arch.LoadType
 import com.bradelio.notepad.data.bean.Note
 import com.bradelio.notepad.module.base.MYBaseListViewModel
 import com.bradelio.writingpad.data.db.MineDataBase
-import event.RefreshEvent
+import event.NoteChangeEvent
 import org.greenrobot.eventbus.ThreadMode
-import r4.k_2
+import org.greenrobot.eventbus.Subscribe
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Loads one tab of reminder notes; pagePosition picks the tab and also decides which refresh
- * events reload it.
+ * Loads one tab of reminder notes; pagePosition picks the tab.
  */
 class TipListViewModel(
     app: Application,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<Note>(app) {
     val pagePosition: Int = bundle.getInt("pagePosition")
 
     override suspend fun loadList(): List<Note> {
@@ -28,7 +27,7 @@ class TipListViewModel(
         // number.
         val date = format.format(System.currentTimeMillis())
         val notes: List<Note> =
-            MineDataBase.getInstance().notesDao().queryRemindNotes(pagePosition, date, page)
+            MineDataBase.getInstance().noteDao().queryRemindNotes(pagePosition, date, page)
         if (notes.isNotEmpty()) {
             // Only notes on tab 1 are flagged expired; notes on tab 0 keep their current flag.
             if (pagePosition == 1) {
@@ -44,14 +43,6 @@ class TipListViewModel(
         return true
     }
 
-    // 空列表监听器接口
-    interface EmptyListListener {
-        fun onEmpty()
-    }
-
-    // 空列表监听器
-    var emptyListener: EmptyListListener? = null
-
     // 在数据加载完成后检查是否为空
     override fun onDataLoaded(data: List<Note>?, type: LoadType) {
         super.onDataLoaded(data, type)
@@ -62,13 +53,11 @@ class TipListViewModel(
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
-    fun refreshEvent(event: RefreshEvent) {
-        // Type 1 reloads only tab 0 and type 2 only tab 1; other types are ignored.
-        if (event.type == 1 && pagePosition == 0) {
-            refresh()
-        }
-        if (event.type == 2 && pagePosition == 1) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshEvent(event: NoteChangeEvent) {
+        // A saved reminder (type 1) may belong to either tab, so both tabs reload; plain notes
+        // (type 0) are ignored.
+        if (event.type == 1) {
             refresh()
         }
     }

@@ -1,0 +1,11 @@
+package com.bradelio.notepad.module.detail
+
+/**
+ * Handlers of the editor's skin, font and color values, as CallbackObserver, CallbackObserverB and
+ * CallbackObserverC forward them.
+ */
+typealias SkinChangeHandler = (Any?) -> Unit
+
+typealias FontChangeHandler = (Any?) -> Unit
+
+typealias ColorChangeHandler = (Any?) -> Unit
