@@ -31,7 +31,7 @@ for aar in $(tr ':' ' ' < $T/aars.txt); do
 done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -I $FW -J $T/generated-sources/r -F $T/app-res.apk --extra-packages com.welsalia.base:com.kwad.sdk:com.qq.e
+  -A src/main/assets -I $FW -J $T/generated-sources/r -F $T/app-res.apk --extra-packages com.welsalia.base:com.kwad.sdk:com.qq.e
 R=$T/generated-sources/r/com/bradelio/notepad/R.java
 sed -i 's/public static final class/public static class/' $R
 # Each AAR's code reads its own R: a tiny R whose classes extend the app's (fields resolve through the superclass).

@@ -21,7 +21,7 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * Starts Koin with the Application, a Moshi instance and every view model of the app.
+ * Starts Koin with the Application (androidContext), a Moshi instance and every view model of the app.
  */
 class App : Application() {
 
@@ -30,7 +30,6 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(module {
-                single<Application> { this@App }
                 single { Moshi.Builder().build() }
                 viewModel(definition = AddTermViewModelDefinition)
                 viewModel(definition = DetailViewModelDefinition)
