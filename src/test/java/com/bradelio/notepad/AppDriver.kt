@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTabHost
+import com.android.calendar.CalendarProvider
 import com.bradelio.notepad.module.home_tab.HomeTabActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -25,8 +26,9 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Launches the manifest's launcher activity, lets the splash finish and opens the home it starts. */
+    /** Registers the device's calendar provider, launches the manifest's launcher activity, lets the splash finish and opens the home it starts. */
     fun startHome(onSplash: (Activity) -> Unit = {}): HomeTabActivity {
+        Robolectric.setupContentProvider(CalendarProvider::class.java, "com.android.calendar")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(RuntimeEnvironment.getApplication().packageName)
         val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(launcher, 0)!!

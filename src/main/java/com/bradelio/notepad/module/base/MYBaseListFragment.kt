@@ -34,8 +34,8 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
 
     open fun isRefreshEnabled(): Boolean = true
 
-    override fun onItemClick(itemView: View, view: View, item: T) {
-    }
+    /** A tap on the row itself counts as a tap on its body, for pages that handle only child taps. */
+    override fun onItemClick(itemView: View, view: View, item: T) = onItemChildClick(itemView, view, item)
 
     override fun onItemChildClick(itemView: View, view: View, item: T) {
     }
