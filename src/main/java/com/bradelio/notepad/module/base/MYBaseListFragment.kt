@@ -34,8 +34,8 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
 
     open fun isRefreshEnabled(): Boolean = true
 
-    override fun onItemClick(itemView: View, view: View, item: T) {
-    }
+    /** A page that handles only child taps (TipListFragment) gets the row's tap there too. */
+    override fun onItemClick(itemView: View, view: View, item: T) = onItemChildClick(itemView, view, item)
 
     override fun onItemChildClick(itemView: View, view: View, item: T) {
     }
