@@ -15,13 +15,15 @@ import com.bradelio.notepad.module.home_page.HomePageViewModel
 import com.bradelio.notepad.module.mine.MineViewModel
 import com.bradelio.notepad.module.mine.vip.VipViewModel
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * Starts Koin with the Application (androidContext), a Moshi instance and every view model of the app.
+ * Starts Koin with the Application (androidContext), a Moshi instance (with the Kotlin adapter
+ * factory, which Moshi needs to serialise Kotlin classes such as TermBean) and every view model.
  */
 class App : Application() {
 
@@ -30,7 +32,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(module {
-                single { Moshi.Builder().build() }
+                single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
                 viewModel(definition = AddTermViewModelDefinition)
                 viewModel(definition = DetailViewModelDefinition)
                 viewModel(definition = HomeTabViewModelDefinition)

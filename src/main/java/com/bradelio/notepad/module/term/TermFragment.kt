@@ -47,7 +47,13 @@ class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, Term
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
         viewModel.emptyListener = this
+        binding.root.findViewById<View>(R.id.ivAdd).setOnClickListener { addTerm() }
         viewModel.refresh()
+    }
+
+    /** Opens AddTermFragment with no bean, so its save inserts a new term. */
+    fun addTerm() {
+        IntentStarter(this).startFragment(AddTermFragment::class.java)
     }
 
 
@@ -99,9 +105,7 @@ class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, Term
     }
 
     override fun onEmpty() {
-        // A tap on the empty view (the shown page-state view) adds a new term: no bean, so insert.
-        view?.findViewById<View>(R.id.state_view)?.setOnClickListener {
-            IntentStarter(this).startFragment(AddTermFragment::class.java)
-        }
+        // A tap on the empty view (the shown page-state view) adds a new term too.
+        view?.findViewById<View>(R.id.state_view)?.setOnClickListener { addTerm() }
     }
 }
