@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.time.Duration
 
@@ -56,6 +58,14 @@ object AppDriver {
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         settle()
         return activity
+    }
+
+    /** The home goes to the background and comes back (as after another page), keeping its views. */
+    fun comeBack(home: Activity) {
+        ReflectionHelpers.callInstanceMethod<Any>(home, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(home, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
+        settle()
     }
 
     fun screenshot(activity: Activity, name: String) {

@@ -21,8 +21,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** J9: the Storage tab counts plain notes and reminders and opens their lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,14 +50,6 @@ class StorageTest {
         return page(AppDriver.nextActivity(host)) as DetailFragment
     }
 
-    /** The home goes to the background and comes back (as after another page), keeping its views. */
-    private fun comeBack(home: FragmentActivity) {
-        ReflectionHelpers.callInstanceMethod<Any>(home, "performPause")
-        ReflectionHelpers.callInstanceMethod<Any>(home, "performResume",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
-        AppDriver.settle()
-    }
-
     @Test
     fun storageCountsAndOpensBothLists() {
         save(Note(title = "plain one", content = "a", remindTime = ""))
@@ -72,7 +62,7 @@ class StorageTest {
 
         save(Note(title = "plain three", content = "e", remindTime = ""))
         save(Note(noteType = 1, title = "visa", content = "f", remindTime = "2099.02.02"))
-        comeBack(home)
+        AppDriver.comeBack(home)
         assertEquals(listOf("3", "3"), counts(storage))
         AppDriver.screenshot(home, "storage")
 

@@ -10,7 +10,6 @@ import com.bradelio.notepad.util.DateUtils
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastUtils
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 
 /**
@@ -71,14 +70,12 @@ class InputConfirmListener : View.OnClickListener {
                 fragment.viewModel.shelfLifeIndex.value = binding2!!.wheelView.getCurrentPosition()
 
                 val expDay = fragment.viewModel.shelfLifeDays[fragment.viewModel.shelfLifeIndex.value!!]
+                // Days to milliseconds: 3 days gives 3 × 86,400,000 = 259,200,000 ms.
+                val expMillis = expDay.toLong() * 1000L * 60 * 60 * 24
 
                 val productionMillis = DateUtils.parseToMillis(fragment.viewModel.startDateData.value!!)
-                // The reminder point is the expiry date minus the selected number of calendar days
-                // (not 24-hour spans, which a daylight-saving change shifts by a day).
-                val tempMillis = Calendar.getInstance().apply {
-                    timeInMillis = DateUtils.parseToMillis(fragment.viewModel.endDateData.value!!)
-                    add(Calendar.DAY_OF_MONTH, -expDay)
-                }.timeInMillis
+                // The reminder point is the expiry time minus the selected number of days.
+                val tempMillis = DateUtils.parseToMillis(fragment.viewModel.endDateData.value!!) - expMillis
 
                 // A reminder point earlier than the production date is refused and nearDateData is
                 // left unchanged. The dialog closes in both cases.

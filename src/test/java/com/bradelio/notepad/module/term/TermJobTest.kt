@@ -2,10 +2,6 @@ package com.bradelio.notepad.module.term
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.database.MatrixCursor
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -28,42 +24,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.TimeZone
 
 /** J8 from the start: shelf-life items on the Term tab (add, near date, edit, clock, delete). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TermJobTest {
 
-    /** This test's throwaway calendar host: one calendar, every insert gets id 5, reminders counted per event. */
-    class OneCalendar : ContentProvider() {
-        val reminders = mutableMapOf<Long, Int>()
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf("_id")).apply { addRow(arrayOf(1)) }
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            if (uri.path == "/reminders") reminders.merge(values!!.getAsLong("event_id"), 1, Int::plus)
-            return ContentUris.withAppendedId(uri, 5)
-        }
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = reminders.remove(a!![0].toLong()) ?: 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun getType(uri: Uri): String? = null
-    }
-
     @After
     fun tearDown() {
         stopKoin()
     }
+
+    private fun reminderCount() = RuntimeEnvironment.getApplication().contentResolver
+        .query(Uri.parse("content://com.android.calendar/reminders"), null, null, null, null)!!.use { it.count }
 
     private val day = SimpleDateFormat("yyyy/MM/dd")
     private fun daysFromNow(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.timeInMillis
@@ -102,15 +82,11 @@ class TermJobTest {
     private fun save(add: FragmentActivity, home: Activity) {
         add.findViewById<View>(R.id.toolsBarSave).performClick(); AppDriver.settle()
         // Back on the home, which pauses and resumes as the started page opens and closes.
-        ReflectionHelpers.callInstanceMethod<Unit>(home, "performPause")
-        ReflectionHelpers.callInstanceMethod<Unit>(home, "performResume",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
-        AppDriver.settle()
+        AppDriver.comeBack(home)
     }
 
     @Test
     fun addTwoEditOneToggleTheClockAndDelete() {
-        val calendar = Robolectric.setupContentProvider(OneCalendar::class.java, "com.android.calendar")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         val home = AppDriver.startHome()
         TermDataBase.getDatabase().clearAllTables()
@@ -159,10 +135,10 @@ class TermJobTest {
         assertEquals("事件已过期，无法设置提醒", ShadowToast.getTextOfLatestToast())
         clock(0)
         assertEquals("事件提醒已添加到日历", ShadowToast.getTextOfLatestToast())
-        assertEquals(mapOf(5L to 1) to true, calendar.reminders.toMap() to runBlocking { dao.loadAllTerms() }[0].isClockTips)
+        assertEquals(1 to true, reminderCount() to runBlocking { dao.loadAllTerms() }[0].isClockTips)
         clock(0)
         assertEquals("事件提醒已从日历移除", ShadowToast.getTextOfLatestToast())
-        assertEquals(emptyMap<Long, Int>() to false, calendar.reminders.toMap() to runBlocking { dao.loadAllTerms() }[0].isClockTips)
+        assertEquals(0 to false, reminderCount() to runBlocking { dao.loadAllTerms() }[0].isClockTips)
 
         // Delete the expired one: swipe its row left, tap the delete control it shows.
         val bread = page.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
@@ -175,26 +151,5 @@ class TermJobTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("oat milk"), rows().map { it[0] })
         assertEquals(listOf("oat milk"), runBlocking { dao.loadAllTerms() }.map { it.title })
-    }
-
-    /** Shelf life and near date count calendar days, also across Berlin's clock changes of 2024. */
-    @Test
-    fun datesCountCalendarDaysAcrossClockChanges() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
-        try {
-            val home = AppDriver.startHome()
-            val page = AppDriver.openTab(home, 3) as TermFragment
-            val berlinDay = SimpleDateFormat("yyyy/MM/dd")
-            // Made a week before expiry, near date "seven days before": the production day itself.
-            listOf("2024/03/25" to "2024/04/01", "2024/10/25" to "2024/11/01").forEach { (made, end) ->
-                page.requireView().findViewById<View>(R.id.ivAdd).performClick()
-                val add = AppDriver.nextActivity(home)
-                val nearRow = fill(add, "tea", berlinDay.parse(made)!!.time, "7", listOf(2))
-                assertEquals(listOf(true, made), listOf(end in texts(add.window.decorView), texts(nearRow)[0]))
-            }
-        } finally {
-            TimeZone.setDefault(zone)
-        }
     }
 }

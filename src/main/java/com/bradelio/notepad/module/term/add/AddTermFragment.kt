@@ -12,7 +12,7 @@ import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import java.text.SimpleDateFormat
-import java.util.Calendar
+import java.util.Date
 
 class AddTermFragment : MYBaseFragment<FragmentAddTermBinding, AddTermViewModel>() {
     override val viewModel: AddTermViewModel by viewModel()
@@ -48,13 +48,13 @@ class AddTermFragment : MYBaseFragment<FragmentAddTermBinding, AddTermViewModel>
     }
 
     fun computeEndDate() {
-        // Shelf life is whole calendar days (not 24-hour spans, which a daylight-saving change
-        // shifts by a day). A non-numeric value throws NumberFormatException, and the !! calls
-        // throw if either field is null.
-        val shelfLife = viewModel.shelfLifeData.value!!.toInt()
+        // Shelf life is whole days converted to milliseconds: "7" gives 7 × 86,400,000 =
+        // 604,800,000. A non-numeric value throws NumberFormatException, and the !! calls throw if
+        // either field is null.
+        val shelfLife = viewModel.shelfLifeData.value!!.toLong() * 1000 * 3600 * 24
         val startTime = viewModel.startDateData.value!!
-        viewModel.endDateData.value = SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance()
-            .apply { timeInMillis = DateUtils.parseToMillis(startTime); add(Calendar.DAY_OF_MONTH, shelfLife) }.time)
+        viewModel.endDateData.value =
+            SimpleDateFormat("yyyy/MM/dd").format(Date(DateUtils.parseToMillis(startTime) + shelfLife))
     }
 
     fun insert(termBean: TermBean) {
