@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Parcel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTabHost
@@ -48,7 +49,13 @@ object AppDriver {
 
     /** Opens the activity that [from] started last (a page hosted by the starter) and returns it. */
     fun nextActivity(from: Activity): FragmentActivity {
-        val intent = shadowOf(from).nextStartedActivity
+        // The system hands the new activity a parcelled copy of the intent, so its extras (a note
+        // given to an editor) are copies, as on a device, not the starter's own objects.
+        val parcel = Parcel.obtain()
+        shadowOf(from).nextStartedActivity.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val intent = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(from.classLoader) }
+        parcel.recycle()
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
