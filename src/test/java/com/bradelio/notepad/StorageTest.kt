@@ -52,6 +52,7 @@ class StorageTest {
 
     @Test
     fun storageCountsAndOpensBothLists() {
+        MineDataBase.getInstance().clearAllTables()
         save(Note(title = "plain one", content = "a", remindTime = ""))
         save(Note(title = "plain two", content = "b", remindTime = ""))
         save(Note(noteType = 1, title = "dentist", content = "c", remindTime = "2099.01.01"))
