@@ -1,13 +1,10 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: stages the sources (less the pom's exclude list), puts each AAR's
-# classes on the class path (target/classes) and runs Debian's aapt over the app's and the AARs' res,
-# giving R (target/generated-sources/r) and the resource apk that Robolectric loads (target/app-res.apk).
+# Run by Maven in generate-sources: puts each AAR's classes on the class path (target/classes) and
+# runs Debian's aapt over the app's and the AARs' res, giving R (target/generated-sources/r) and
+# the resource apk that Robolectric loads (target/app-res.apk).
 set -euo pipefail
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/staged-src && mkdir -p $T/staged-src $T/classes $T/aars $T/generated-sources/r
-cp -r src/main/java/. $T/staged-src/
-[ -d stubs ] && cp -r stubs/. $T/staged-src/
-for p in ${1:-}; do rm -rf "$T/staged-src/$p"; done
+mkdir -p $T/classes $T/aars $T/generated-sources/r
 
 res=(); pkgs=()
 for aar in $(tr ':' ' ' < $T/aars.txt); do
