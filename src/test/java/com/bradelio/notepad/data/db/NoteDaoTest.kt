@@ -1,6 +1,5 @@
 package com.bradelio.notepad.data.db
 
-import android.app.Application
 import com.bradelio.notepad.data.bean.Note
 import com.bradelio.writingpad.data.db.MineDataBase
 import kotlinx.coroutines.runBlocking
@@ -10,22 +9,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NoteDaoTest {
     private val dao get() = MineDataBase.getInstance().noteDao()
 
     @Before
     fun setUp() {
-        TestKoin.start()
         MineDataBase.getInstance().clearAllTables()
     }
 
     @After
-    fun tearDown() = TestKoin.stop()
+    fun tearDown() = stopKoin()
 
     private suspend fun insert(note: Note): Note = note.apply { id = dao.insert(note) }
 

@@ -1,6 +1,5 @@
 package com.bradelio.notepad.data.db
 
-import android.app.Application
 import com.bradelio.notepad.data.bean.TermBean
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -8,22 +7,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TermDaoTest {
     private val dao get() = TermDataBase.getDatabase().termDao()
 
     @Before
     fun setUp() {
-        TestKoin.start()
         TermDataBase.getDatabase().clearAllTables()
     }
 
     @After
-    fun tearDown() = TestKoin.stop()
+    fun tearDown() = stopKoin()
 
     private suspend fun insert(term: TermBean): TermBean = term.apply { id = dao.insert(term) }
 
