@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradelio.notepad.module.mine.MineFragment
 import com.bradelio.notepad.module.mine.vip.VipFragment
-import com.welsalia.base.util.IntentStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the Mine tab shows the app's version; the VIP page answers unpaid. */
+/** J10: the Mine tab shows the app's version; its VIP row opens the VIP page, which answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MineTest {
@@ -32,7 +31,9 @@ class MineTest {
         val versionRow = (mine.requireView() as ViewGroup).getChildAt(0) as ViewGroup
         assertEquals("1.0", (versionRow.getChildAt(1) as TextView).text.toString())
 
-        IntentStarter(mine).startFragment(VipFragment::class.java)
+        val vipRow = (mine.requireView() as ViewGroup).getChildAt(1) as ViewGroup
+        assertEquals("开通会员", (vipRow.getChildAt(1) as TextView).text.toString())
+        vipRow.performClick()
         val vipPage = AppDriver.nextActivity(home)
         val vip = vipPage.supportFragmentManager.fragments.single() as VipFragment
         assertEquals(0, vip.requireView().findViewById<RecyclerView>(R.id.priceRecyclerView).adapter!!.itemCount)

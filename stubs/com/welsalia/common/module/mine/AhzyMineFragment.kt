@@ -1,5 +1,6 @@
 // Stand-in for the maker's "mine" page base (com.welsalia.common AhzyMineFragment): it shows the
-// app's fragment_mine through data binding and hands the view to l(). Sign-in is not available
+// app's fragment_mine through data binding, adds one mine_item row for the VIP page (开通会员; a tap
+// opens VipFragment through the app's starter) and hands the view to l(). Sign-in is not available
 // here, so the page shows no account.
 package com.welsalia.common.module.mine
 
@@ -12,7 +13,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.bradelio.notepad.R
+import com.bradelio.notepad.databinding.MineItemBinding
+import com.bradelio.notepad.module.mine.vip.VipFragment
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.IntentStarter
 
 abstract class AhzyMineFragment : Fragment() {
 
@@ -39,6 +43,10 @@ abstract class AhzyMineFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val vipRow = MineItemBinding.inflate(layoutInflater, view as ViewGroup, true)
+        vipRow.title = "开通会员"
+        vipRow.imgRes = R.drawable.ic_vip
+        vipRow.root.setOnClickListener { IntentStarter(this).startFragment(VipFragment::class.java) }
         l(view, savedInstanceState)
     }
 
