@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.provider.CalendarContract
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -13,7 +14,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.bradelio.notepad.data.adapter.DateDialogs
 import com.bradelio.notepad.data.bean.Note
+import com.bradelio.notepad.data.bean.time_picker.Direction
+import com.bradelio.notepad.data.bean.time_picker.TimeAccuracy
 import com.bradelio.notepad.module.detail.DetailFragment
 import com.bradelio.notepad.module.record.RecordFragment
 import com.bradelio.notepad.module.tip.TipFragment
@@ -129,6 +133,15 @@ class ReminderTest {
         val (pending, reminded) = tipLists(AppDriver.openTab(home, 2) as TipFragment)
         assertEquals(listOf("Dentist"), pending.viewModel.items.map { it.title })
         assertEquals(0, reminded.viewModel.items.size)
+
+        // A minute-accurate picker returns a time that it can be opened with again.
+        val picked = ArrayList<String>()
+        repeat(2) {
+            DateDialogs.showTimePickerDialog(home, picked.lastOrNull(), TimeAccuracy.MIN, Direction.ALL) { picked.add(it) }
+            AppDriver.settle()
+            click(home.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last { it.isAdded }.requireView().findViewById(R.id.tvConfirm))
+        }
+        assertEquals(picked[0], picked[1])
     }
 
     @Test
@@ -163,6 +176,13 @@ class ReminderTest {
         click(clock)
         assertEquals("事件提醒已从日历移除", ShadowToast.getTextOfLatestToast())
         assertEquals(0, resolver.query(Uri.parse("content://com.android.calendar/reminders"), null, null, null, null)!!.count)
+
+        // With no calendar on the device the alert can't be added: the note stays not reminded.
+        resolver.delete(CalendarContract.Calendars.CONTENT_URI, null, null)
+        click(clock)
+        assertEquals("设置提醒失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, runBlocking { dao.getReminderNotes() }!!.single { it.title == "Later" }.isClockTips)
+        assertEquals(ResourcesCompat.getDrawable(home.resources, R.drawable.ic_icon_tips_unselect, null)!!.constantState, clock.drawable.constantState)
 
         tip.binding.viewPager.currentItem = 1
         AppDriver.settle()

@@ -73,8 +73,12 @@ fun showTimePickerDialog(
             binding.tvClose.setOnClickListener(CloseDialogListener(dialog))
             binding.tvConfirm.let {
                 it.setOnClickListener {
-                    // The result always uses the yyyy.MM.dd pattern, whatever the timeAccuracy is.
-                    val date = SimpleDateFormat("yyyy.MM.dd").format(binding.dateTimePicker.getMillisecond())
+                    // The result uses the pattern that value is read with for this timeAccuracy.
+                    val date = SimpleDateFormat(when (timeAccuracy) {
+                        TimeAccuracy.DAY -> "yyyy.MM.dd"
+                        TimeAccuracy.MIN -> "yyyy-MM-dd HH:mm"
+                        else -> "yyyy-MM-dd HH:mm:ss"
+                    }).format(binding.dateTimePicker.getMillisecond())
                     // The callback runs before the dialog is cancelled.
                     onClickNotarize(date)
                     dialog?.cancel()

@@ -57,6 +57,8 @@ class ReminderSyncAction(val item: TermBean, private val termFragment: TermFragm
 
             if (calId == -1) {
                 ToastUtils.show(termFragment, "没有找到有效的日历")
+                // No event was made, so the sync fails and the caller keeps the old flag.
+                error("没有找到有效的日历")
             } else {
                 val description =
                     "来自应用 ${context.getString(R.string.app_name)} 的未提醒事件 ${item.title}"

@@ -3,6 +3,7 @@ package com.bradelio.notepad.module.term
 import android.Manifest
 import android.app.Activity
 import android.net.Uri
+import android.provider.CalendarContract
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -138,6 +139,11 @@ class TermJobTest {
         assertEquals(1 to true, reminderCount() to runBlocking { dao.loadAllTerms() }[0].isClockTips)
         clock(0)
         assertEquals("事件提醒已从日历移除", ShadowToast.getTextOfLatestToast())
+        assertEquals(0 to false, reminderCount() to runBlocking { dao.loadAllTerms() }[0].isClockTips)
+        // With no calendar on the device the alert can't be added: the item stays not reminded.
+        RuntimeEnvironment.getApplication().contentResolver.delete(CalendarContract.Calendars.CONTENT_URI, null, null)
+        clock(0)
+        assertEquals("设置提醒失败", ShadowToast.getTextOfLatestToast())
         assertEquals(0 to false, reminderCount() to runBlocking { dao.loadAllTerms() }[0].isClockTips)
 
         // Delete the expired one: swipe its row left, tap the delete control it shows.

@@ -71,7 +71,7 @@ class ClockTipToggleLambda(
                 // 如果找不到有效的日历ID，提示用户并退出
                 if (calendarId == -1) {
                     ToastUtils.show(fragment, "没有找到有效的日历")
-                    return@execute
+                    error("没有找到有效的日历")
                 }
 
                 val title = "事件提醒"
