@@ -176,6 +176,7 @@ class ReminderTest {
         click(clock)
         assertEquals("事件提醒已从日历移除", ShadowToast.getTextOfLatestToast())
         assertEquals(0, resolver.query(Uri.parse("content://com.android.calendar/reminders"), null, null, null, null)!!.count)
+        assertEquals(0, resolver.query(Uri.parse("content://com.android.calendar/events"), null, null, null, null)!!.count)
 
         // With no calendar on the device the alert can't be added: the note stays not reminded.
         resolver.delete(CalendarContract.Calendars.CONTENT_URI, null, null)

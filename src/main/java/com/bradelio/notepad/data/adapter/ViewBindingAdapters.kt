@@ -50,9 +50,11 @@ fun View.animateVisibility(
         visibility = if (isShow) View.VISIBLE else defVisibility
         return
     }
-    // Animates only on a real state change: showing from defVisibility or hiding from VISIBLE.
-    // Repeating the current state does nothing.
-    if (isShow && visibility == defVisibility) {
+    // Animates only on a real state change: showing from defVisibility (or while the hide still
+    // plays) or hiding from VISIBLE. Repeating the current state does nothing.
+    if (isShow && (visibility == defVisibility || hideAnim.isStarted)) {
+        // Ends a hide still playing first, so its end listener can't hide the view again.
+        hideAnim.cancel()
         // Set before the animation starts so the show animation is visible.
         visibility = View.VISIBLE
         showAnim.setTarget(this)

@@ -17,6 +17,7 @@ abstract class TermDataBase : RoomDatabase() {
     abstract fun termDao(): TermDao
 
     companion object {
+        @Volatile
         private var instance: TermDataBase? = null
 
         fun getDatabase(): TermDataBase {

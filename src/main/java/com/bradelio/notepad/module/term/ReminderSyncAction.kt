@@ -95,7 +95,7 @@ class ReminderSyncAction(val item: TermBean, private val termFragment: TermFragm
                     // Held only on the item, since this class does not save it. Removal later
                     // depends on it.
                     item.tipEventId = eventId.toInt()
-                }
+                } ?: error("事件添加失败")
         }
         } else {
             val context = termFragment.requireContext()
@@ -104,11 +104,16 @@ class ReminderSyncAction(val item: TermBean, private val termFragment: TermFragm
                     ToastUtils.show(termFragment, "事件ID为空，无法删除提醒")
                 } else {
                     val eventUri = Uri.parse("content://com.android.calendar/reminders")
-                    // Only the reminder rows for the event are deleted, and the event itself
-                    // stays.
+                    // The event goes with its reminder rows, so turning it on again leaves no
+                    // second event behind.
                     val count = context.contentResolver.delete(
                         eventUri,
                         CalendarContract.Reminders.EVENT_ID + " = ?",
+                        arrayOf(tipEventId.toString())
+                    )
+                    context.contentResolver.delete(
+                        CalendarContract.Events.CONTENT_URI,
+                        CalendarContract.Events._ID + " = ?",
                         arrayOf(tipEventId.toString())
                     )
 

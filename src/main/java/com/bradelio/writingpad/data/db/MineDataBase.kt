@@ -17,6 +17,7 @@ abstract class MineDataBase : RoomDatabase() {
     abstract fun noteDao(): NoteDao
 
     companion object {
+        @Volatile
         private var instance: MineDataBase? = null
 
         @JvmStatic

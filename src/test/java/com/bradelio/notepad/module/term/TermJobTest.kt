@@ -45,6 +45,8 @@ class TermJobTest {
 
     private fun reminderCount() = RuntimeEnvironment.getApplication().contentResolver
         .query(Uri.parse("content://com.android.calendar/reminders"), null, null, null, null)!!.use { it.count }
+    private fun eventCount() = RuntimeEnvironment.getApplication().contentResolver
+        .query(CalendarContract.Events.CONTENT_URI, null, null, null, null)!!.use { it.count }
 
     private val day = SimpleDateFormat("yyyy/MM/dd")
     private fun daysFromNow(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.timeInMillis
@@ -140,6 +142,7 @@ class TermJobTest {
         clock(0)
         assertEquals("事件提醒已从日历移除", ShadowToast.getTextOfLatestToast())
         assertEquals(0 to false, reminderCount() to runBlocking { dao.loadAllTerms() }[0].isClockTips)
+        assertEquals(0, eventCount())
         // With no calendar on the device the alert can't be added: the item stays not reminded.
         RuntimeEnvironment.getApplication().contentResolver.delete(CalendarContract.Calendars.CONTENT_URI, null, null)
         clock(0)

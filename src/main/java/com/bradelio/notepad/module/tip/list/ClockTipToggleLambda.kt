@@ -18,7 +18,7 @@ import java.util.TimeZone
 
 /**
  * Toggles a note's calendar reminder. When on, it adds an event with an alert. When off, it
- * deletes that event's reminders. It then saves the note and swaps the icon.
+ * deletes that event and its reminders. It then saves the note and swaps the icon.
  */
 class ClockTipToggleLambda(
     private val note: Note,
@@ -96,7 +96,7 @@ class ClockTipToggleLambda(
                     context.contentResolver.insert(calendarEventUri, eventValues)
 
                 if (uri == null) {
-                    return@execute
+                    error("事件添加失败")
                 }
 
                 // The event id is the last path segment of the inserted row's URI.
@@ -130,6 +130,12 @@ class ClockTipToggleLambda(
                 val deleteUri = context.contentResolver.delete(
                     reminderUri,
                     "${CalendarContract.Reminders.EVENT_ID} = ?",
+                    arrayOf(eventId.toString())
+                )
+                // The event goes too, so turning the reminder on again leaves no second event.
+                context.contentResolver.delete(
+                    CalendarContract.Events.CONTENT_URI,
+                    "${CalendarContract.Events._ID} = ?",
                     arrayOf(eventId.toString())
                 )
 
