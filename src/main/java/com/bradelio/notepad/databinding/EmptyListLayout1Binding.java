@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bradelio.notepad.R;
 
 /**
  * Binding for a layout with a root FrameLayout, a tvBtn TextView and one message variable. The
@@ -63,16 +64,14 @@ public abstract class EmptyListLayout1Binding extends ViewDataBinding {
   @NonNull
   public static EmptyListLayout1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // The same literal 2131493059 is used by both inflate paths and by bind, so all three must
-    // stay equal.
-    return ViewDataBinding.<EmptyListLayout1Binding>inflateInternal(inflater, 2131493059, null, false, component);
+    return ViewDataBinding.<EmptyListLayout1Binding>inflateInternal(inflater, R.layout.empty_list_layout_1, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static EmptyListLayout1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EmptyListLayout1Binding>inflateInternal(inflater, 2131493059, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyListLayout1Binding>inflateInternal(inflater, R.layout.empty_list_layout_1, root, attachToRoot, component);
   }
 
   /**
@@ -84,6 +83,6 @@ public abstract class EmptyListLayout1Binding extends ViewDataBinding {
 
   @Deprecated
   public static EmptyListLayout1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (EmptyListLayout1Binding)bind(component, view, 2131493059);
+    return (EmptyListLayout1Binding)bind(component, view, R.layout.empty_list_layout_1);
   }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bradelio.notepad.R
 import com.bradelio.notepad.data.adapter.DateDialogs
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters
 import com.bradelio.notepad.data.bean.time_picker.Direction
@@ -97,8 +98,8 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
                 startDateColor =
                     if (startDateEmpty) ViewDataBinding.getColorFromResource(
                         mboundView4,
-                        2131034125
-                    ) else ViewDataBinding.getColorFromResource(mboundView4, com.bradelio.notepad.R.color.black)
+                        R.color.hint_text
+                    ) else ViewDataBinding.getColorFromResource(mboundView4, R.color.black)
             }
 
             if (dirtyFlags and 0x182L != 0L) {
@@ -122,8 +123,8 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
                 endDateColor =
                     if (endDateEmpty) ViewDataBinding.getColorFromResource(
                         mboundView6,
-                        2131034125
-                    ) else ViewDataBinding.getColorFromResource(mboundView6, com.bradelio.notepad.R.color.black)
+                        R.color.hint_text
+                    ) else ViewDataBinding.getColorFromResource(mboundView6, R.color.black)
             }
 
             if (dirtyFlags and 0x188L != 0L) {
@@ -147,7 +148,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
                 // Same choice as for the start date, made with one call.
                 nearDateColor = ViewDataBinding.getColorFromResource(
                     mboundView8,
-                    if (nearDateEmpty) 2131034125 else com.bradelio.notepad.R.color.black
+                    if (nearDateEmpty) R.color.hint_text else R.color.black
                 )
             }
         }
@@ -206,7 +207,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
             )
             toolsBar.isShowLeftIc = true
             toolsBar.isShowRightIc = true
-            toolsBar.titles = root.resources.getString(2131755036)
+            toolsBar.titles = root.resources.getString(R.string.add_term_title)
         }
         if (dirtyFlags and 0x140L != 0L) {
             // With a null page both listeners are null, which clears the clicks.
@@ -553,7 +554,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
             sIncludes.setIncludes(1,
                 arrayOf("layout_tools_bar"),
                 intArrayOf(9),
-                intArrayOf(2131493277))
+                intArrayOf(R.layout.layout_tools_bar))
         }
     }
 }

@@ -30,6 +30,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.bradelio.notepad.R
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters
 import com.bradelio.notepad.data.adapter.DateDialogs
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters2
@@ -69,13 +70,13 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 1,
                 arrayOf<String>("layout_tools_bar"),
                 intArrayOf(46),
-                intArrayOf(2131493277)
+                intArrayOf(R.layout.layout_tools_bar)
             )
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131297662, 47)
-            sViewsWithIds.put(2131296677, 48)
-            sViewsWithIds.put(2131297507, 49)
-            sViewsWithIds.put(2131296624, 50)
+            sViewsWithIds.put(R.id.parentLayout, 47)
+            sViewsWithIds.put(R.id.colorRecyclerView, 48)
+            sViewsWithIds.put(R.id.layout1, 49)
+            sViewsWithIds.put(R.id.bottomSheet, 50)
         }
     }
 
@@ -774,27 +775,27 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 // backgrounds; boundView42, 43 and 44 carry the icons.
                 alignRightDrawable = AppCompatResources.getDrawable(
                     this.boundView44.context,
-                    if (alignRight) 2131165758 else 2131165757
+                    if (alignRight) R.drawable.ic_align_right_on else R.drawable.ic_align_right_off
                 )
                 alignRightBgColor = getColorFromResource(
                     this.boundView26,
-                    if (alignRight) 2131034120 else 2131034947
+                    if (alignRight) R.color.align_selected else R.color.align_unselected
                 )
                 alignLeftDrawable = if (alignLeft)
-                    AppCompatResources.getDrawable(this.boundView42.context, 2131165754)
+                    AppCompatResources.getDrawable(this.boundView42.context, R.drawable.ic_align_left_on)
                 else
-                    AppCompatResources.getDrawable(this.boundView42.context, 2131165753)
+                    AppCompatResources.getDrawable(this.boundView42.context, R.drawable.ic_align_left_off)
                 alignLeftBgColor = getColorFromResource(
                     this.boundView22,
-                    if (alignLeft) 2131034120 else 2131034947
+                    if (alignLeft) R.color.align_selected else R.color.align_unselected
                 )
                 alignCenterDrawable = if (alignCenter)
-                    AppCompatResources.getDrawable(this.boundView43.context, 2131165756)
+                    AppCompatResources.getDrawable(this.boundView43.context, R.drawable.ic_align_center_on)
                 else
-                    AppCompatResources.getDrawable(this.boundView43.context, 2131165755)
+                    AppCompatResources.getDrawable(this.boundView43.context, R.drawable.ic_align_center_off)
                 alignCenterBgColor = getColorFromResource(
                     this.boundView24,
-                    if (alignCenter) 2131034120 else 2131034947
+                    if (alignCenter) R.color.align_selected else R.color.align_unselected
                 )
             }
             if (dirtyFlags and 0x6040L != 0L) {
@@ -836,12 +837,12 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 }
                 boundView17TextColor = getColorFromResource(
                     this.boundView17,
-                    if (isVisible) com.bradelio.notepad.R.color.white else com.bradelio.notepad.R.color.black
+                    if (isVisible) R.color.white else R.color.black
                 )
                 boundView17Background = if (isVisible)
-                    AppCompatResources.getDrawable(this.boundView17.context, 2131165655)
+                    AppCompatResources.getDrawable(this.boundView17.context, R.drawable.bg_tab_selected)
                 else
-                    AppCompatResources.getDrawable(this.boundView17.context, 2131165656)
+                    AppCompatResources.getDrawable(this.boundView17.context, R.drawable.bg_tab_unselected)
                 val notVisible = !isVisible
                 if (dirtyFlags and 0x6100L != 0L) {
                     if (notVisible) {
@@ -854,13 +855,13 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 }
                 boundView18Background = AppCompatResources.getDrawable(
                     this.boundView18.context,
-                    if (notVisible) 2131165655 else 2131165656
+                    if (notVisible) R.drawable.bg_tab_selected else R.drawable.bg_tab_unselected
                 )
                 notVisibleValue = safeUnbox(notVisible)
                 boundView18TextColor = if (notVisible)
-                    getColorFromResource(this.boundView18, com.bradelio.notepad.R.color.white)
+                    getColorFromResource(this.boundView18, R.color.white)
                 else
-                    getColorFromResource(this.boundView18, com.bradelio.notepad.R.color.black)
+                    getColorFromResource(this.boundView18, R.color.black)
             }
             if (dirtyFlags and 0x6200L != 0L) {
                 // read viewModel.title
@@ -935,11 +936,11 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
             // boundView45 starts hidden. The two animators run when it is later shown or hidden.
             ViewBindingAdapters.setShowAnim(
                 boundView45, false,
-                AnimatorInflater.loadAnimator(root.context, 2130837509),
-                AnimatorInflater.loadAnimator(root.context, 2130837508)
+                AnimatorInflater.loadAnimator(root.context, R.animator.anim_view_show),
+                AnimatorInflater.loadAnimator(root.context, R.animator.anim_view_hide)
             )
             toolsBar.setIsShowLeftIc(true)
-            toolsBar.setTitles(root.resources.getString(2131755035))
+            toolsBar.setTitles(root.resources.getString(R.string.detail_title))
         }
         // The editing flag switches two sets of views in opposite directions: boundView11 follows
         // notEditing, the others follow isEditing.
@@ -948,8 +949,8 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
             ViewBindingAdapters.setShowAnim(boundView30, isEditing, null, null)
             ViewBindingAdapters.setShowAnim(
                 boundView31, isEditing,
-                AnimatorInflater.loadAnimator(root.context, 2130837509),
-                AnimatorInflater.loadAnimator(root.context, 2130837508)
+                AnimatorInflater.loadAnimator(root.context, R.animator.anim_view_show),
+                AnimatorInflater.loadAnimator(root.context, R.animator.anim_view_hide)
             )
             ViewBindingAdapters.setShowAnim(boundView6, isEditing, null, null)
             // The raw Boolean is passed, so a null editing value reaches the tools bar unchanged.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bradelio.notepad.R;
 
 public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
 
@@ -16,8 +17,8 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         // Maps view ids to slots in the bindings array; slot 0 is the root. The first id fills
         // slot 1 (tabContent), tabhost fills slot 2, and android.R.id.tabcontent fills slot 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297844, 1);
-        sViewsWithIds.put(com.bradelio.notepad.R.id.tabhost, 2);
+        sViewsWithIds.put(R.id.tabContent, 1);
+        sViewsWithIds.put(R.id.tabhost, 2);
         sViewsWithIds.put(android.R.id.tabcontent, 3);
     }
     // views

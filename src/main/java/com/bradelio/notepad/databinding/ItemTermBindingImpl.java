@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bradelio.notepad.R;
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters;
 import com.bradelio.notepad.data.bean.TermBean;
 import com.bradelio.notepad.util.LeftSlideView;
@@ -196,7 +197,7 @@ public class ItemTermBindingImpl extends ItemTermBinding  {
                 }
                 // odd and even ids use different item styles
                 boolean oddId = (viewModelIdValue % 2L) != 0;
-                clockDrawable = AppCompatResources.getDrawable(ivClickTips.getContext(), clockTips ? 2131165768 : 2131165767);
+                clockDrawable = AppCompatResources.getDrawable(ivClickTips.getContext(), clockTips ? R.drawable.ic_icon_tips_selected : R.drawable.ic_icon_tips_unselect);
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (oddId) {
                         dirtyFlags |= 0x20L | 0x80L;
@@ -207,8 +208,8 @@ public class ItemTermBindingImpl extends ItemTermBinding  {
                 }
                 // Java % keeps the sign, so id -7 gives -1 and still counts as odd. Id 4 gives 0
                 // and is even.
-                statusDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), oddId ? 2131165833 : 2131165834);
-                itemBgDrawable = AppCompatResources.getDrawable(itemBg.getContext(), oddId ? 2131165830 : 2131165831);
+                statusDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), oddId ? R.drawable.ic_term_item_odd : R.drawable.ic_term_item_even);
+                itemBgDrawable = AppCompatResources.getDrawable(itemBg.getContext(), oddId ? R.drawable.bg_term_item_odd : R.drawable.bg_term_item_even);
             }
 
             LiveData<Boolean> viewModelIsExpired = null;

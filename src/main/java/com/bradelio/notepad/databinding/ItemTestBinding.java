@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradelio.notepad.R;
 import com.bradelio.notepad.data.bean.Test;
 
 /**
@@ -55,13 +56,13 @@ public abstract class ItemTestBinding extends ViewDataBinding {
     public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates by a fixed layout resource id. The id must match the layout these fields belong
         // to.
-        return (ItemTestBinding) ViewDataBinding.inflateInternal(inflater, 2131493116, root, attachToRoot, component);
+        return (ItemTestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_test, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent. The caller adds the root view itself.
-        return (ItemTestBinding) ViewDataBinding.inflateInternal(inflater, 2131493116, null, false, component);
+        return (ItemTestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_test, null, false, component);
     }
     public static ItemTestBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -69,6 +70,6 @@ public abstract class ItemTestBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTestBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. It must come from the same layout id.
-        return (ItemTestBinding) ViewDataBinding.bind(component, view, 2131493116);
+        return (ItemTestBinding) ViewDataBinding.bind(component, view, R.layout.item_test);
     }
 }

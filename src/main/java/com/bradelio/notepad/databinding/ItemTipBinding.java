@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradelio.notepad.R;
 import com.bradelio.notepad.data.bean.Note;
 
 /**
@@ -60,12 +61,12 @@ public abstract class ItemTipBinding extends ViewDataBinding {
     public static ItemTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates by a fixed layout resource id. The id must match the layout these fields belong
         // to.
-        return (ItemTipBinding) ViewDataBinding.inflateInternal(inflater, 2131493117, root, attachToRoot, component);
+        return (ItemTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tip, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemTipBinding) ViewDataBinding.inflateInternal(inflater, 2131493117, null, false, component);
+        return (ItemTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tip, null, false, component);
     }
     public static ItemTipBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -73,6 +74,6 @@ public abstract class ItemTipBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTipBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. It must come from the same layout id.
-        return (ItemTipBinding) ViewDataBinding.bind(component, view, 2131493117);
+        return (ItemTipBinding) ViewDataBinding.bind(component, view, R.layout.item_tip);
     }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bradelio.notepad.R;
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters;
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters2;
 import com.bradelio.notepad.data.bean.Note;
@@ -174,7 +175,7 @@ public class ItemTipBindingImpl extends ItemTipBinding  {
                 if ((dirtyFlags & 0xcL) != 0) {
                     dirtyFlags |= clockTips ? 0x80L : 0x40L;
                 }
-                clockDrawable = AppCompatResources.getDrawable(ivClickTips.getContext(), clockTips ? 2131165768 : 2131165767);
+                clockDrawable = AppCompatResources.getDrawable(ivClickTips.getContext(), clockTips ? R.drawable.ic_icon_tips_selected : R.drawable.ic_icon_tips_unselect);
             }
 
             LiveData<Boolean> viewModelIsExpired = null;
@@ -196,7 +197,7 @@ public class ItemTipBindingImpl extends ItemTipBinding  {
             }
             // Status text and colour depend only on isExpired, so any 0xd change recomputes both.
             statusText = expired ? "已提醒" : "未提醒";
-            statusColor = getColorFromResource(this.mboundView2, expired ? 2131034113 : 2131034123);
+            statusColor = getColorFromResource(this.mboundView2, expired ? R.color.tip_status_reminded : R.color.tip_status_waiting);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivClickTips, clockDrawable);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bradelio.notepad.R;
 
 /**
  * Binding for a layout with no variables or observed fields. It offers only inflation and binding.
@@ -32,12 +33,12 @@ public abstract class LayoutTermEmptyBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTermEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates by a fixed layout resource id. The id must match this layout.
-        return (LayoutTermEmptyBinding) ViewDataBinding.inflateInternal(inflater, 2131493276, root, attachToRoot, component);
+        return (LayoutTermEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_term_empty, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static LayoutTermEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutTermEmptyBinding) ViewDataBinding.inflateInternal(inflater, 2131493276, null, false, component);
+        return (LayoutTermEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_term_empty, null, false, component);
     }
     public static LayoutTermEmptyBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -45,6 +46,6 @@ public abstract class LayoutTermEmptyBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutTermEmptyBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. It must come from the same layout id.
-        return (LayoutTermEmptyBinding) ViewDataBinding.bind(component, view, 2131493276);
+        return (LayoutTermEmptyBinding) ViewDataBinding.bind(component, view, R.layout.layout_term_empty);
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bradelio.notepad.R
 import com.welsalia.base.arch.ToolsBarClickListener
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -177,7 +178,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = SkinAdapterListener(this@DetailFragment)
         ) {
-            override fun getItemLayoutId(): Int = 2131493113
+            override fun getItemLayoutId(): Int = R.layout.item_skin
         }
         skinAdapter.submitList(viewModel.skins)
         binding.recyclerView.adapter = skinAdapter
@@ -192,7 +193,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = FontAdapterListener(this@DetailFragment)
         ) {
-            override fun getItemLayoutId(): Int = 2131493109
+            override fun getItemLayoutId(): Int = R.layout.item_font
         }
         fontAdapter.submitList(viewModel.fonts)
         binding.recyclerViewTextStyle.adapter = fontAdapter
@@ -207,7 +208,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 onItemClickListener = ColorItemClickListener(this@DetailFragment)
             ) {
-                override fun getItemLayoutId(): Int = 2131493107
+                override fun getItemLayoutId(): Int = R.layout.item_color
             }
             colorAdapter.submitList(viewModel.colors)
             adapter = colorAdapter

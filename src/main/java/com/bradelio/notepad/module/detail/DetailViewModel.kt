@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
+import com.bradelio.notepad.R
 import com.welsalia.common.util.RewardUtil
 import com.bradelio.notepad.data.bean.ColorResponse
 import com.bradelio.notepad.data.bean.FontBean
@@ -55,22 +56,22 @@ class DetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
     // 皮肤列表
     val skins = listOf(
-        SkinRespon(0, 2131165822,
-            2131165814, MutableLiveData(true),MutableLiveData (false)),
-        SkinRespon(1, 2131165823,
-            2131165815, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
-        SkinRespon(2, 2131165824,
-            2131165816, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
-        SkinRespon(3, 2131165825,
-            2131165817, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
-        SkinRespon(4, 2131165826,
-            2131165818, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
-        SkinRespon(5, 2131165827,
-            2131165819, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
-        SkinRespon(6, 2131165828,
-            2131165820, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
-        SkinRespon(7, 2131165829,
-            2131165821, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true))
+        SkinRespon(0, R.drawable.ic_skin_thumb_0,
+            R.drawable.bg_skin_0, MutableLiveData(true),MutableLiveData (false)),
+        SkinRespon(1, R.drawable.ic_skin_thumb_1,
+            R.drawable.bg_skin_1, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
+        SkinRespon(2, R.drawable.ic_skin_thumb_2,
+            R.drawable.bg_skin_2, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
+        SkinRespon(3, R.drawable.ic_skin_thumb_3,
+            R.drawable.bg_skin_3, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
+        SkinRespon(4, R.drawable.ic_skin_thumb_4,
+            R.drawable.bg_skin_4, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
+        SkinRespon(5, R.drawable.ic_skin_thumb_5,
+            R.drawable.bg_skin_5, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
+        SkinRespon(6, R.drawable.ic_skin_thumb_6,
+            R.drawable.bg_skin_6, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true)),
+        SkinRespon(7, R.drawable.ic_skin_thumb_7,
+            R.drawable.bg_skin_7, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true))
     )
 
     // 字体列表
@@ -85,23 +86,23 @@ class DetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         FontBean(8, MutableLiveData(false),if (RewardUtil.isRewardUnlocked())MutableLiveData (false) else MutableLiveData (true))
     )
     val colors = listOf(
-        ColorResponse(0, com.bradelio.notepad.R.color.black, MutableLiveData(true)),
-        ColorResponse(1, 2131034233, MutableLiveData(false)),
-        ColorResponse(2, 2131034241, MutableLiveData(false)),
-        ColorResponse(3, 2131034242, MutableLiveData(false)),
-        ColorResponse(4, 2131034243, MutableLiveData(false)),
-        ColorResponse(5, 2131034244, MutableLiveData(false)),
-        ColorResponse(6, 2131034245, MutableLiveData(false)),
-        ColorResponse(7, 2131034246, MutableLiveData(false)),
-        ColorResponse(8, 2131034247, MutableLiveData(false)),
-        ColorResponse(9, 2131034248, MutableLiveData(false)),
-        ColorResponse(10, 2131034234, MutableLiveData(false)),
-        ColorResponse(11, 2131034235, MutableLiveData(false)),
-        ColorResponse(12, 2131034236, MutableLiveData(false)),
-        ColorResponse(13, 2131034237, MutableLiveData(false)),
-        ColorResponse(14, 2131034238, MutableLiveData(false)),
-        ColorResponse(15, 2131034239, MutableLiveData(false)),
-        ColorResponse(16, 2131034240, MutableLiveData(false))
+        ColorResponse(0, R.color.black, MutableLiveData(true)),
+        ColorResponse(1, R.color.text_color_1, MutableLiveData(false)),
+        ColorResponse(2, R.color.text_color_2, MutableLiveData(false)),
+        ColorResponse(3, R.color.text_color_3, MutableLiveData(false)),
+        ColorResponse(4, R.color.text_color_4, MutableLiveData(false)),
+        ColorResponse(5, R.color.text_color_5, MutableLiveData(false)),
+        ColorResponse(6, R.color.text_color_6, MutableLiveData(false)),
+        ColorResponse(7, R.color.text_color_7, MutableLiveData(false)),
+        ColorResponse(8, R.color.text_color_8, MutableLiveData(false)),
+        ColorResponse(9, R.color.text_color_9, MutableLiveData(false)),
+        ColorResponse(10, R.color.text_color_10, MutableLiveData(false)),
+        ColorResponse(11, R.color.text_color_11, MutableLiveData(false)),
+        ColorResponse(12, R.color.text_color_12, MutableLiveData(false)),
+        ColorResponse(13, R.color.text_color_13, MutableLiveData(false)),
+        ColorResponse(14, R.color.text_color_14, MutableLiveData(false)),
+        ColorResponse(15, R.color.text_color_15, MutableLiveData(false)),
+        ColorResponse(16, R.color.text_color_16, MutableLiveData(false))
     )
 
     // 设置对齐方式的方法
