@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bradelio.notepad.BR;
 
 /**
  * Binds the reminder dialog: mboundView1 shows num as "n/20" (the title field takes at most 20
@@ -73,10 +74,10 @@ public class DialogRemindBindingImpl extends DialogRemindBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.bradelio.notepad.BR.num == variableId) {
+        if (BR.num == variableId) {
             setNum((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
-        else if (com.bradelio.notepad.BR.time == variableId) {
+        else if (BR.time == variableId) {
             setTime((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogRemindBindingImpl extends DialogRemindBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.bradelio.notepad.BR.num);
+        notifyPropertyChanged(BR.num);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class DialogRemindBindingImpl extends DialogRemindBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.bradelio.notepad.BR.time);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class DialogRemindBindingImpl extends DialogRemindBinding  {
         return false;
     }
     private boolean onChangeNum(androidx.lifecycle.MutableLiveData<java.lang.Integer> Num, int fieldId) {
-        if (fieldId == com.bradelio.notepad.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class DialogRemindBindingImpl extends DialogRemindBinding  {
         return false;
     }
     private boolean onChangeTime(androidx.lifecycle.MutableLiveData<java.lang.String> Time, int fieldId) {
-        if (fieldId == com.bradelio.notepad.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bradelio.notepad.BR;
 
 /**
  * Binds the select dialog: mboundView1 shows the title variable.
@@ -67,7 +68,7 @@ public class DialogSelectLayoutBindingImpl extends DialogSelectLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.bradelio.notepad.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class DialogSelectLayoutBindingImpl extends DialogSelectLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.bradelio.notepad.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

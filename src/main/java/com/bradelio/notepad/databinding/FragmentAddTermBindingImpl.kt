@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bradelio.notepad.BR
 import com.bradelio.notepad.R
 import com.bradelio.notepad.data.adapter.DateDialogs
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters
@@ -321,14 +322,14 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
 
 
     /**
-     * Ids 24 and 31 must equal those passed to notifyPropertyChanged in setPage and setViewModel;
+     * BR.page and BR.viewModel are the ids that setPage and setViewModel announce;
      * any other id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AddTermFragment?)
-        } else if (31 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AddTermViewModel?)
         } else {
             variableSet = false
@@ -341,7 +342,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -383,7 +384,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
      * returns false.
      */
     private fun viewModelMStartTime(mViewModelMStartTime: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -393,7 +394,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
     }
 
     private fun viewModelMTitle(mViewModelMTitle: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -403,7 +404,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
     }
 
     private fun viewModelMEndTime(mViewModelmEndTime: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -413,7 +414,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
     }
 
     private fun viewModelMDay(mViewModelMDay: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -423,7 +424,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
     }
 
     private fun viewModelMNearDate(mViewModelMNearDate: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -433,7 +434,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
     }
 
     private fun onChangeToolsBar(toolsBar: LayoutToolsBarBinding, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -476,7 +477,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -30,6 +30,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.bradelio.notepad.BR
 import com.bradelio.notepad.R
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters
 import com.bradelio.notepad.data.adapter.DateDialogs
@@ -429,9 +430,9 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeToolsBar(ToolsBar: LayoutToolsBarBinding, fieldId: Int): Boolean {
-        // fieldId 0 means the whole observable changed. Any other id is ignored and returns false,
+        // BR._all means the whole observable changed. Any other id is ignored and returns false,
         // so no rebind is requested. The handlers below follow the same rule, one bit per slot.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -441,7 +442,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMShowTime1(MShowTime1: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -451,7 +452,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelIsEditing(IsEditing: MutableLiveData<Boolean>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -461,7 +462,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMFont(MFont: MutableLiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -471,7 +472,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMShowTime2(MShowTime2: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -481,7 +482,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMTxtAlignFormat(MTxtAlignFormat: MutableLiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -491,7 +492,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMIsShowBottomTools(MIsShowBottomTools: MutableLiveData<Boolean>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -501,7 +502,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMBeanIsExpired(MBeanIsExpired: MutableLiveData<Boolean>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -511,7 +512,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMTextType(MTextType: MutableLiveData<Boolean>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -521,7 +522,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMBeanTitle(MBeanTitle: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -531,7 +532,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMTxtSize(MTxtSize: MutableLiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -541,7 +542,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
     }
 
     private fun onChangeViewModelMCurrentTool(MCurrentTool: MutableLiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -563,9 +564,9 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as DetailFragment?)
-        } else if (31 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as DetailViewModel?)
         } else {
             variableSet = false
@@ -581,7 +582,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -594,7 +595,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2000L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

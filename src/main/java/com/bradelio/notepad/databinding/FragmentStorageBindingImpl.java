@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
+import com.bradelio.notepad.BR;
 
 /**
  * Binds the storage layout. Two FrameLayouts open notes when clicked: mboundView1 calls
@@ -93,10 +94,10 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is page and 31 is viewModel. Any other id sets nothing and returns false.
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bradelio.notepad.module.storage.StorageFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bradelio.notepad.module.storage.StorageViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
             // changes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.bradelio.notepad.module.storage.StorageViewModel ViewModel) {
@@ -122,7 +123,7 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
             // re-registers both observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,8 +140,8 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
         return false;
     }
     private boolean onChangeViewModelMTitleNum2(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTitleNum, int fieldId) {
-        // Only fieldId 0 marks the count dirty. Other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        // Only BR._all marks the count dirty. Other ids return false and schedule nothing.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
         return false;
     }
     private boolean onChangeViewModelMTitleNum1(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTitleNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

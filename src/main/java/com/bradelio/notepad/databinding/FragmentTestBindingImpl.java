@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
+import com.bradelio.notepad.BR;
 
 /**
  * Binds a clickable LinearLayout that calls n() on the page, and a TextView showing the text of
@@ -78,10 +79,10 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bradelio.notepad.module.test_tab.test_list.test.TestFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bradelio.notepad.module.test_tab.test_list.test.TestViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
             // Bit 0x1 is in no executeBindings mask, because the page is read only on click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.bradelio.notepad.module.test_tab.test_list.test.TestViewModel ViewModel) {
@@ -104,7 +105,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

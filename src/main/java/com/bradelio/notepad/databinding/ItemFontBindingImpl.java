@@ -77,7 +77,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31: id of the viewModel variable
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bradelio.notepad.data.bean.FontBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
             // and moves the LiveData observers to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

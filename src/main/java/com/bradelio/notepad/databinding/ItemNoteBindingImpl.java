@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bradelio.notepad.BR;
 
 /**
  * Puts a Note's content and sortTime into the two text views of item_note. Dirty bits: 0x2 model
@@ -68,10 +69,10 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23: id of the onItemClickListener variable, 31: id of the viewModel variable
-        if (23 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bradelio.notepad.data.bean.Note) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bradelio.notepad.BR;
 import com.bradelio.notepad.R;
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters;
 import com.bradelio.notepad.data.bean.TermBean;
@@ -104,10 +105,10 @@ public class ItemTermBindingImpl extends ItemTermBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TermBean) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemTermBindingImpl extends ItemTermBinding  {
             mDirtyFlags |= 0x2L;
         }
         // 23 is the same id setVariable routes to this setter.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemTermBindingImpl extends ItemTermBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ItemTermBindingImpl extends ItemTermBinding  {
         return false;
     }
     private boolean onChangeViewModelIsExpired(MutableLiveData<Boolean> ViewModelIsExpired, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

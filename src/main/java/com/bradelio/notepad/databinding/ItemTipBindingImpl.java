@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bradelio.notepad.BR;
 import com.bradelio.notepad.R;
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters;
 import com.bradelio.notepad.data.adapter.ViewBindingAdapters2;
@@ -91,10 +92,10 @@ public class ItemTipBindingImpl extends ItemTipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Note) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemTipBindingImpl extends ItemTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemTipBindingImpl extends ItemTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ItemTipBindingImpl extends ItemTipBinding  {
         return false;
     }
     private boolean onChangeViewModelIsExpired(MutableLiveData<Boolean> ViewModelIsExpired, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bradelio.notepad.BR;
 
 public class LayoutToolsBarBindingImpl extends LayoutToolsBarBinding  {
 
@@ -66,16 +67,16 @@ public class LayoutToolsBarBindingImpl extends LayoutToolsBarBinding  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException.
-        if (com.bradelio.notepad.BR.titles == variableId) {
+        if (BR.titles == variableId) {
             setTitles((String) variable);
         }
-        else if (com.bradelio.notepad.BR.isShowLeftIc == variableId) {
+        else if (BR.isShowLeftIc == variableId) {
             setIsShowLeftIc((Boolean) variable);
         }
-        else if (com.bradelio.notepad.BR.isShowRightIc == variableId) {
+        else if (BR.isShowRightIc == variableId) {
             setIsShowRightIc((Boolean) variable);
         }
-        else if (com.bradelio.notepad.BR.onClickListener == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutToolsBarBindingImpl extends LayoutToolsBarBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding, as an Observable, see the change before the rebind runs.
-        notifyPropertyChanged(com.bradelio.notepad.BR.titles);
+        notifyPropertyChanged(BR.titles);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class LayoutToolsBarBindingImpl extends LayoutToolsBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.bradelio.notepad.BR.isShowLeftIc);
+        notifyPropertyChanged(BR.isShowLeftIc);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class LayoutToolsBarBindingImpl extends LayoutToolsBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.bradelio.notepad.BR.isShowRightIc);
+        notifyPropertyChanged(BR.isShowRightIc);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class LayoutToolsBarBindingImpl extends LayoutToolsBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.bradelio.notepad.BR.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

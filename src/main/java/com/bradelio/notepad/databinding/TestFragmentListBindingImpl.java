@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradelio.notepad.BR;
 import com.bradelio.notepad.R;
 
 /**
@@ -69,10 +70,10 @@ public class TestFragmentListBindingImpl extends TestFragmentListBinding  {
         boolean variableSet = true;
         // Returns false for any id other than page or viewModel. A value of the wrong type throws
         // ClassCastException.
-        if (com.bradelio.notepad.BR.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bradelio.notepad.module.test_tab.test_list.TestListFragment) variable);
         }
-        else if (com.bradelio.notepad.BR.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bradelio.notepad.module.test_tab.test_list.TestListViewModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.bradelio.notepad.data.adapter
 
 import android.app.Dialog
 import android.graphics.Color
+import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.bradelio.notepad.R
 import com.bradelio.notepad.data.bean.time_picker.Direction
@@ -67,7 +68,7 @@ fun showTimePickerDialog(
                 setMinMillisecond(minDate)
                 setWrapSelectorWheel(false)
                 setSelectedTextBold(true)
-                setThemeColor(Color.parseColor("#000000"))
+                setThemeColor(Color.BLACK)
                 showLabel(true)
             }
             binding.tvClose.setOnClickListener(CloseDialogListener(dialog))
@@ -87,7 +88,7 @@ fun showTimePickerDialog(
         }
 
         setWidthScale(1.0f)
-        setGravity(80)
+        setGravity(Gravity.BOTTOM)
     }.show(fragmentActivity)
 }
 

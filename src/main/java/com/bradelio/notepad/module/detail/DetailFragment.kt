@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bradelio.notepad.BR
 import com.bradelio.notepad.R
 import com.welsalia.base.arch.ToolsBarClickListener
 import com.welsalia.base.arch.list.ListHelper
@@ -174,7 +175,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         binding.recyclerView
             .addItemDecoration(GridSpacingItemDecoration(4, (10 * density + 0.5f).toInt()))
         val skinAdapter = object : CommonAdapter<SkinRespon>(
-            itemVariableId = 31, clickVariableId = 23,
+            itemVariableId = BR.viewModel, clickVariableId = BR.onItemClickListener,
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = SkinAdapterListener(this@DetailFragment)
         ) {
@@ -189,7 +190,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         binding.recyclerViewTextStyle
             .addItemDecoration(GridSpacingItemDecoration(2, (12 * density + 0.5f).toInt()))
         val fontAdapter = object : CommonAdapter<FontBean>(
-            itemVariableId = 31, clickVariableId = 23,
+            itemVariableId = BR.viewModel, clickVariableId = BR.onItemClickListener,
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = FontAdapterListener(this@DetailFragment)
         ) {
@@ -204,7 +205,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         binding.colorRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             val colorAdapter = object : CommonAdapter<ColorResponse>(
-                itemVariableId = 31, clickVariableId = 23,
+                itemVariableId = BR.viewModel, clickVariableId = BR.onItemClickListener,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 onItemClickListener = ColorItemClickListener(this@DetailFragment)
             ) {

@@ -26,8 +26,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
         binding.viewPager.apply {
-            // Only the visible page is resumed; the other pages stay started.
-            offscreenPageLimit = FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            // One page on each side of the visible one is kept; only the visible page is resumed.
+            offscreenPageLimit = 1
             adapter = object : FragmentStatePagerAdapter(
                 childFragmentManager,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT

@@ -2,7 +2,6 @@ package com.bradelio.notepad.module.term
 
 import android.content.ContentUris
 import android.content.ContentValues
-import android.net.Uri
 import android.provider.CalendarContract
 import com.bradelio.notepad.R
 import com.bradelio.notepad.data.bean.TermBean
@@ -71,17 +70,17 @@ class ReminderSyncAction(val item: TermBean, private val termFragment: TermFragm
                     put(CalendarContract.Events.DTSTART, startTime)
                     put(CalendarContract.Events.DTEND, endTime)
                     put(CalendarContract.Events.ALL_DAY, 0)
-                    put(CalendarContract.Events.STATUS, 1)
+                    put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_CONFIRMED)
                     put(CalendarContract.Events.HAS_ALARM, 0)
                     put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
                 }
                 val url =
-                    context.contentResolver.insert(Uri.parse("content://com.android.calendar/events"), event)
+                    context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, event)
                 url?.let {
                     val eventId = ContentUris.parseId(it)
 
                     // 创建提醒
-                    val reminderUri = Uri.parse("content://com.android.calendar/reminders")
+                    val reminderUri = CalendarContract.Reminders.CONTENT_URI
                     val values = ContentValues().apply {
                         put(CalendarContract.Reminders.EVENT_ID, eventId)
                         put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
@@ -103,11 +102,11 @@ class ReminderSyncAction(val item: TermBean, private val termFragment: TermFragm
                 if (tipEventId == null) {
                     ToastUtils.show(termFragment, "事件ID为空，无法删除提醒")
                 } else {
-                    val eventUri = Uri.parse("content://com.android.calendar/reminders")
+                    val reminderUri = CalendarContract.Reminders.CONTENT_URI
                     // The event goes with its reminder rows, so turning it on again leaves no
                     // second event behind.
                     val count = context.contentResolver.delete(
-                        eventUri,
+                        reminderUri,
                         CalendarContract.Reminders.EVENT_ID + " = ?",
                         arrayOf(tipEventId.toString())
                     )

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bradelio.notepad.BR
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.a_2
@@ -43,7 +44,7 @@ class VipFragment : AhzyVipFragment() {
     }
 
     override fun v(): Int? {
-        return 31
+        return BR.viewModel
     }
 
     override fun w(): Int? {

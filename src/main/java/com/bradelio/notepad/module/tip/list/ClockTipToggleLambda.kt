@@ -33,7 +33,7 @@ class ClockTipToggleLambda(
         fragment.viewModel.execute {
             if (note.isClockTips!!) {
                 val context = fragment.requireContext()
-                val calendarEventUri = Uri.parse("content://com.android.calendar/events")
+                val calendarEventUri = CalendarContract.Events.CONTENT_URI
                 // 解析提醒日期（以 "." 分隔的年、月、日）
                 val year = note.remindTime!!.split(".")[0].toInt()
                 val month = note.remindTime!!.split(".")[1].toInt() - 1 // Calendar 月份从 0 开始
@@ -86,7 +86,7 @@ class ClockTipToggleLambda(
                     put(CalendarContract.Events.DTSTART, beginTime)
                     put(CalendarContract.Events.DTEND, endTime)  // 设置结束时间
                     put(CalendarContract.Events.ALL_DAY, 0)  // 非全天事件
-                    put(CalendarContract.Events.STATUS, 1)
+                    put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_CONFIRMED)
                     put(CalendarContract.Events.HAS_ALARM, 0)
                     put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id) // 设置为默认时区
                 }
@@ -104,7 +104,7 @@ class ClockTipToggleLambda(
 
                 // 设置提醒
                 val minutes = 60 // 提前 60 分钟提醒
-                val reminderUri = Uri.parse("content://com.android.calendar/reminders")
+                val reminderUri = CalendarContract.Reminders.CONTENT_URI
                 val reminderValues = ContentValues().apply {
                     put(CalendarContract.Reminders.EVENT_ID, eventId)
                     put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
@@ -124,7 +124,7 @@ class ClockTipToggleLambda(
                     ToastUtils.show(fragment, value)
                     return@execute
                 }
-                val reminderUri = Uri.parse("content://com.android.calendar/reminders")
+                val reminderUri = CalendarContract.Reminders.CONTENT_URI
 
                 // 使用事件ID来删除对应的提醒
                 val deleteUri = context.contentResolver.delete(
