@@ -36,7 +36,7 @@ class PageStateManager(val builder: Builder) {
         // returns.
         val component = builder.component
 
-        val containerId: ViewGroup?
+        val containerView: ViewGroup?
         val context: Context?
 
         if (component is BaseActivity<*>) {
@@ -50,7 +50,7 @@ class PageStateManager(val builder: Builder) {
                     root = activity.findViewById(android.R.id.content)
                 }
             }
-            containerId = root
+            containerView = root
             context = activity
         } else if (component is Fragment) {
             // A fragment without a view has no host, so nothing is shown.
@@ -65,14 +65,14 @@ class PageStateManager(val builder: Builder) {
                 if (container == null && layout is ViewGroup) {
                     container = layout
                 }
-                containerId = container
+                containerView = container
                 context = component.requireActivity()
             } else {
-                containerId = null
+                containerView = null
                 context = null
             }
         } else {
-            containerId = null
+            containerView = null
             context = null
         }
 
@@ -84,7 +84,7 @@ class PageStateManager(val builder: Builder) {
         }
 
         // A missing container or any other layout type throws.
-        if (containerId == null || (containerId !is FrameLayout && containerId !is ConstraintLayout && containerId !is RelativeLayout)) {
+        if (containerView == null || (containerView !is FrameLayout && containerView !is ConstraintLayout && containerView !is RelativeLayout)) {
             throw RuntimeException("${component::class.java.name}, Host layout must be FrameLayout or ConstraintLayout or RelativeLayout")
         }
 
@@ -94,7 +94,7 @@ class PageStateManager(val builder: Builder) {
         val pageType = pageState.type
 
         // 切换状态时，第一步移除之前的 pageState
-        removeStateView(containerId)
+        removeStateView(containerView)
 
         // 原生 normal 直接显示
         // 状态为 normal 一律不显示
@@ -117,14 +117,14 @@ class PageStateManager(val builder: Builder) {
         if (stateView == null) {
             // The view is inflated without attaching so it gets the container's layout params; it
             // is added below.
-            stateView = LayoutInflater.from(context).inflate(sLayoutRes, containerId, false)
+            stateView = LayoutInflater.from(context).inflate(sLayoutRes, containerView, false)
             // All state views share one id, so removeStateView finds whichever one is showing.
             stateView.id = builder.stateViewId
 
             stateViewCache.put(sLayoutRes, stateView)
         }
 
-        containerId.addView(stateView)
+        containerView.addView(stateView)
 
         // 背景色
         builder.backgroundRes?.let { stateView.setBackgroundResource(it) }
@@ -154,8 +154,8 @@ class PageStateManager(val builder: Builder) {
     /**
      * 移除状态view
      */
-    fun removeStateView(containerId: ViewGroup) {
-        containerId.removeView(containerId.findViewById(builder.stateViewId))
+    fun removeStateView(containerView: ViewGroup) {
+        containerView.removeView(containerView.findViewById(builder.stateViewId))
     }
 
     /**

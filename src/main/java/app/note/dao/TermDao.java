@@ -26,15 +26,15 @@ public interface TermDao {
      */
     @Insert
     @Nullable
-    Object insert(@NotNull TermBean note, @NotNull Continuation<? super Long> continuation);
+    Object insert(@NotNull TermBean term, @NotNull Continuation<? super Long> continuation);
 
     @Delete
     @Nullable
-    Object delete(@NotNull TermBean note, @NotNull Continuation<? super Unit> continuation);
+    Object delete(@NotNull TermBean term, @NotNull Continuation<? super Unit> continuation);
 
     @Update
     @Nullable
-    Object update(@NotNull TermBean note, @NotNull Continuation<? super Unit> continuation);
+    Object update(@NotNull TermBean term, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * endTime is stored as text, so DESC orders by string comparison. Values sort chronologically

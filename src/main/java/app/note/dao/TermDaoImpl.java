@@ -36,7 +36,7 @@ public final class TermDaoImpl implements TermDao {
   }
 
   @Override
-  public Object insert(final TermBean note, Continuation<? super Long> continuation) {
+  public Object insert(final TermBean term, Continuation<? super Long> continuation) {
     // true runs the block on Room's transaction executor rather than the caller's thread.
     return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
@@ -45,7 +45,7 @@ public final class TermDaoImpl implements TermDao {
         try {
           // Returns the row id that SQLite assigns. A conflict throws instead, because the SQL
           // uses OR ABORT.
-          long _result = insertAdapter.insertAndReturnId(note);
+          long _result = insertAdapter.insertAndReturnId(term);
           // This must come before endTransaction. If the insert throws, it is skipped and
           // endTransaction rolls the work back.
           database.setTransactionSuccessful();
@@ -58,13 +58,13 @@ public final class TermDaoImpl implements TermDao {
   }
 
   @Override
-  public Object delete(final TermBean note, Continuation<? super Unit> continuation) {
+  public Object delete(final TermBean term, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         database.beginTransaction();
         try {
-          deleteAdapter.handle(note);
+          deleteAdapter.handle(term);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -76,13 +76,13 @@ public final class TermDaoImpl implements TermDao {
   }
 
   @Override
-  public Object update(final TermBean note, Continuation<? super Unit> continuation) {
+  public Object update(final TermBean term, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         database.beginTransaction();
         try {
-          updateAdapter.handle(note);
+          updateAdapter.handle(term);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -19,7 +19,7 @@ fun showTimePickerDialog(
     value: String?,
     timeAccuracy: TimeAccuracy,
     direction: Direction,
-    onClickNotarize: (String) -> Unit
+    onConfirm: (String) -> Unit
 ) {
     // Null or empty input gives 0L. Otherwise the pattern follows timeAccuracy, and text that
     // doesn't match it makes parse throw ParseException.
@@ -81,7 +81,7 @@ fun showTimePickerDialog(
                         else -> "yyyy-MM-dd HH:mm:ss"
                     }).format(binding.dateTimePicker.getMillisecond())
                     // The callback runs before the dialog is cancelled.
-                    onClickNotarize(date)
+                    onConfirm(date)
                     dialog?.cancel()
                 }
             }
@@ -95,7 +95,7 @@ fun showTimePickerDialog(
 
 fun showDeleteDialog(
     fragmentActivity: FragmentActivity,
-    onClickNotarize: () -> Unit
+    onConfirm: () -> Unit
 ) {
     CommonDialogs.buildDialog<DialogDeleteBinding> {
         layoutId = R.layout.dialog_delete
@@ -103,7 +103,7 @@ fun showDeleteDialog(
             binding.tvConfirm.let {
                 it.setOnClickListener {
                     // The callback runs before the dialog is dismissed.
-                    onClickNotarize()
+                    onConfirm()
                     dialog?.dismiss()
                 }
             }

@@ -7,11 +7,11 @@ import com.bradelio.notepad.databinding.DialogInputLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * Builds the text input dialog. Confirming passes the non-empty typed text to onClickNotarize.
+ * Builds the text input dialog. Confirming passes the non-empty typed text to onConfirm.
  */
 class InputDialogBinder(
     private val fragmentActivity: FragmentActivity,
-    private val onClickNotarize: (String) -> Unit
+    private val onConfirm: (String) -> Unit
 ) : (CommonBindDialog<DialogInputLayoutBinding>) -> Unit {
 
     override fun invoke(commonBindDialog: CommonBindDialog<DialogInputLayoutBinding>) {
@@ -20,7 +20,7 @@ class InputDialogBinder(
         // Views are wired only once the dialog supplies its binding.
         commonBindDialog.onBind = { binding: DialogInputLayoutBinding, dialog: Dialog? ->
             binding.ivClose.setOnClickListener(CloseDialogListener(dialog))
-            binding.tvConfirm.setOnClickListener(InputConfirmListener(binding, onClickNotarize, dialog, fragmentActivity))
+            binding.tvConfirm.setOnClickListener(InputConfirmListener(binding, onConfirm, dialog, fragmentActivity))
         }
     }
 

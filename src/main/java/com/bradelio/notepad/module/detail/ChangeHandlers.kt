@@ -1,8 +1,8 @@
 package com.bradelio.notepad.module.detail
 
 /**
- * Handlers of the editor's skin, font and color values, as CallbackObserver, CallbackObserverB and
- * CallbackObserverC forward them.
+ * Handlers of the editor's skin, font and color values, as SkinChangeObserver, FontChangeObserver
+ * and ColorChangeObserver forward them.
  */
 typealias SkinChangeHandler = (Any?) -> Unit
 

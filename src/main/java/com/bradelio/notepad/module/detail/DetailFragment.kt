@@ -102,8 +102,8 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
                 else -> TextView.TEXT_ALIGNMENT_TEXT_END
             }
             // Resetting the text fires the etInput listener, which writes the same content back
-            // into styledTitle.
-            binding.etInput.setText(viewModel.styledTitle.value)
+            // into styledContent.
+            binding.etInput.setText(viewModel.styledContent.value)
         }
         viewModel.textSize.observe(viewLifecycleOwner) {
             // Sizes are in sp, so a progress of 16 gives 16sp, which is then scaled by the system
@@ -113,7 +113,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
         // 添加 TextChangedListener
         binding.etInput.addTextChangedListener {
-            viewModel.styledTitle.value = SpannableString(it)
+            viewModel.styledContent.value = SpannableString(it)
         }
         binding.etInputTitle.addTextChangedListener {
             viewModel.title.value = it.toString()
@@ -125,7 +125,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             // HTML 转换为 Spannable，并设置给 EditText
             val spannable = HtmlUtils.fromHtml(viewModel.note.content)
             // This must run after the text listeners are attached. setText fires the listener
-            // above, which is what fills styledTitle with the loaded content.
+            // above, which is what fills styledContent with the loaded content.
             binding.etInput.setText(spannable)
 
             // 设置标题
@@ -219,8 +219,8 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     }
 
     object Launcher {
-        fun start(any: RecordFragment, bean : Note, isEdit: Boolean?) {
-            IntentStarter(any)
+        fun start(fragment: RecordFragment, bean : Note, isEdit: Boolean?) {
+            IntentStarter(fragment)
                 .put("bean", bean)
                 .put("isEdit", isEdit)
                 .startFragment(DetailFragment::class.java)
@@ -259,7 +259,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             }
         }
         // Empty body text is rejected before anything is written to the note.
-        if (viewModel.styledTitle.value.isNullOrEmpty()) {
+        if (viewModel.styledContent.value.isNullOrEmpty()) {
             ToastUtils.show(this, "内容为空，写点什么吧~")
             return
         }
@@ -294,7 +294,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             HtmlCompat.toHtml(spannableString, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
 
         // The callbacks run only once the save task finishes. finish() is reached only on success.
-        val task = viewModel.execute { SaveNoteCoroutine(this@DetailFragment)() }
+        val task = viewModel.execute { SaveNoteAction(this@DetailFragment)() }
         task.onSuccess { onSuccess() }
         task.onError { onError() }
     }

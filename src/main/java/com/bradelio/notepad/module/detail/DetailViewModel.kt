@@ -48,7 +48,7 @@ class DetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
     // 标题相关的LiveData
     val title = MutableLiveData(note.title)
-    val styledTitle = MutableLiveData<SpannableString?>()
+    val styledContent = MutableLiveData<SpannableString?>()
 
     //日期
     val remindDate = MutableLiveData<String>(formatYearMonth(note.remindTime!!))

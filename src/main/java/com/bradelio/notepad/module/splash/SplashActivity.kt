@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class SplashActivity : AhzySplashActivity() {
 
-    private val ratingBar1: SeekBar by lazy { findViewById(R.id.progress_bar) }
+    private val progressBar: SeekBar by lazy { findViewById(R.id.progress_bar) }
     private val TARGET_PROGRESS = 80 // 目标进度值
 
 
@@ -35,7 +35,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun q() {
         // Setting 100 also ends the progress loop in u(), since its condition then fails.
-        ratingBar1.progress = 100
+        progressBar.progress = 100
         if (!r) {
             val navigator = IntentStarter(this)
             // CLEAR_TOP with SINGLE_TOP reuses an existing HomeTabActivity instead of stacking a
@@ -58,9 +58,9 @@ class SplashActivity : AhzySplashActivity() {
         launch {
             // Steps of 5 from 0 reach 80 after 16 ticks (about 1.6 s), and the bar then holds at
             // 80 until q() sets 100. A start value off the 5 grid skips 80 and runs on to 100.
-            while (ratingBar1.progress < 100 && ratingBar1.progress != TARGET_PROGRESS) {
+            while (progressBar.progress < 100 && progressBar.progress != TARGET_PROGRESS) {
                 // 更新进度
-                ratingBar1.progress = ratingBar1.progress + 5
+                progressBar.progress = progressBar.progress + 5
 
                 // 控制进度条更新的速度
                 delay(100)

@@ -75,8 +75,8 @@ class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, Term
             R.id.llDelete -> {
                 ToastUtils.show(this, "删除")
                 viewModel.execute {
-                    val term = TermDataBase.getDatabase().termDao()
-                    term.delete(item)
+                    val termDao = TermDataBase.getDatabase().termDao()
+                    termDao.delete(item)
                 }.onSuccess {
                     ToastUtils.show(this@TermFragment, "删除成功")
                     // Reload so the deleted row leaves the list.

@@ -11,8 +11,8 @@ import org.koin.java.KoinJavaComponent.get
 
 class TermViewModel(app: Application) : MYBaseListViewModel<TermBean>(app) {
     override suspend fun loadList(): List<TermBean>? {
-        val term = TermDataBase.getDatabase().termDao()
-       val list =  term.loadAllTerms()
+        val termDao = TermDataBase.getDatabase().termDao()
+       val list =  termDao.loadAllTerms()
         // Read once so every term is judged against the same instant.
         val currentTimeMillis = System.currentTimeMillis()
         if(list.isNotEmpty()){

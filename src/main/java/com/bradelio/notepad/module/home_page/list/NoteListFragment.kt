@@ -41,19 +41,16 @@ class NoteListFragment : MYBaseListFragment<FragmentNoteListBinding, NoteListVie
         return GridLayoutManager(requireContext(), 2)
     }
 
-    override fun onItemClick(itemView: View, view: View, t: Note) {
-        val bean = t
-        val isEdit = false
+    override fun onItemClick(itemView: View, view: View, item: Note) {
         IntentStarter(this).apply {
-            put("bean", bean)
-            put("isEdit", isEdit)
+            put("bean", item)
+            put("isEdit", false)
         }.startFragment(DetailFragment::class.java)
     }
 
-    override fun onItemLongClick(itemView: View, view: View, t: Note): Boolean {
-        val bean = t
+    override fun onItemLongClick(itemView: View, view: View, item: Note): Boolean {
         // Returning true marks the long press as handled.
-        DateDialogs.showDeleteDialog(requireActivity(), ConfirmDeleteAction(this, bean))
+        DateDialogs.showDeleteDialog(requireActivity(), ConfirmDeleteAction(this, item))
         return true
     }
 

@@ -16,9 +16,9 @@ class AddTermViewModel(app: Application) : MYBaseViewModel(app) {
     val shelfLifeData = MutableLiveData<String>()
     val nearDateData = MutableLiveData<String>()
 
-    val shelfLifeIndex = MutableLiveData<Int>(0)
-    val shelfLifeLabels = listOf("过期前当天", "过期前两天", "过期前七天", "过期前15天", "过期前30天")
-    val shelfLifeDays = listOf(0, 2, 7, 15, 30)
+    val nearDateIndex = MutableLiveData<Int>(0)
+    val nearDateLabels = listOf("过期前当天", "过期前两天", "过期前七天", "过期前15天", "过期前30天")
+    val nearDateDays = listOf(0, 2, 7, 15, 30)
     override fun initFromArguments(arguments: Bundle?) {
         // With no "TERM_BEAN" argument, a blank TermBean is used.
         termData.value = arguments?.getParcelable<TermBean>("TERM_BEAN") ?: TermBean()

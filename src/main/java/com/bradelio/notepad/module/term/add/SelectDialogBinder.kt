@@ -17,9 +17,9 @@ class SelectDialogBinder(
 ) : (DialogSelectLayoutBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogSelectLayoutBinding, dialog: Dialog?) {
         binding.title = title
-        // The wheel shows shelfLifeLabels, whose positions line up with shelfLifeDays in the same
+        // The wheel shows nearDateLabels, whose positions line up with nearDateDays in the same
         // order.
-        binding.wheelView.setData(fragment.viewModel.shelfLifeLabels)
+        binding.wheelView.setData(fragment.viewModel.nearDateLabels)
         binding.tvClose.setOnClickListener(CloseDialogListener(dialog))
         binding.tvConfirm.setOnClickListener(
             InputConfirmListener(

@@ -89,12 +89,12 @@ class TipListFragment :
     override fun onItemChildClick(
         itemView: View,
         view: View,
-        t: Note
+        item: Note
     ) {
         when (view.id) {
             R.id.ivClickTips -> {
                 // A null isExpired counts as not expired.
-                if (t.isExpired.value == true) {
+                if (item.isExpired.value == true) {
                     ToastUtils.show(this, "事件已过期，无法设置提醒")
                 } else {
                     // 申请获取权限
@@ -103,7 +103,7 @@ class TipListFragment :
                         listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
                     ) {
                         // Runs only after both calendar permissions are granted.
-                        ClockTipToggleLambda(t, this, itemView).invoke()
+                        NoteClockTipsToggleAction(item, this, itemView).invoke()
                     }
                 }
             }
@@ -111,7 +111,7 @@ class TipListFragment :
                 // Any other child tap opens the detail page in view mode, with isEdit set to
                 // false.
                 val starter = IntentStarter(this)
-                starter.put("bean", t)
+                starter.put("bean", item)
                 starter.put("isEdit", false)
                 starter.startFragment(DetailFragment::class.java)
             }
@@ -120,16 +120,16 @@ class TipListFragment :
 
     override fun onEmpty() {
         // The view is null once destroyed, and then nothing is wired.
-        view?.findViewById<TextView>(R.id.tvBtn)?.setOnClickListener(androidx.navigation.b_2(this, 1))
+        view?.findViewById<TextView>(R.id.tvBtn)?.setOnClickListener(AddReminderClickListener(this, 1))
     }
 
     override fun onItemLongClick(
         itemView: View,
         view: View,
-        t: Note
+        item: Note
     ): Boolean {
         val activity = requireActivity()
-        DateDialogs.showDeleteDialog(activity, DeleteNoteAction(this, t))
+        DateDialogs.showDeleteDialog(activity, DeleteNoteAction(this, item))
         // Returning true consumes the long press, so it does not also fire a click.
         return true
     }

@@ -3,9 +3,9 @@ package com.bradelio.notepad.module.detail
 import androidx.lifecycle.Observer
 
 /**
- * Forwards every emitted value, including null, to the skin handler.
+ * Forwards every emitted value, including null, to the color handler.
  */
-class CallbackObserver(val callback: SkinChangeHandler) : Observer<Any?> {
+class ColorChangeObserver(val callback: ColorChangeHandler) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         callback(value)
     }

@@ -1,6 +1,6 @@
 package com.bradelio.notepad.module.detail
 
-class SaveNoteCoroutine(private val fragment: DetailFragment) {
+class SaveNoteAction(private val fragment: DetailFragment) {
     /**
      * The note's id decides between inserting and updating.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Forwards every emitted value, including null, to the font handler.
  */
-class CallbackObserverB(val callback: FontChangeHandler) : Observer<Any?> {
+class FontChangeObserver(val callback: FontChangeHandler) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         callback(value)
     }

@@ -3,9 +3,9 @@ package com.bradelio.notepad.module.detail
 import androidx.lifecycle.Observer
 
 /**
- * Forwards every emitted value, including null, to the color handler.
+ * Forwards every emitted value, including null, to the skin handler.
  */
-class CallbackObserverC(val callback: ColorChangeHandler) : Observer<Any?> {
+class SkinChangeObserver(val callback: SkinChangeHandler) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         callback(value)
     }

@@ -20,7 +20,7 @@ import java.util.TimeZone
  * Toggles a note's calendar reminder. When on, it adds an event with an alert. When off, it
  * deletes that event and its reminders. It then saves the note and swaps the icon.
  */
-class ClockTipToggleLambda(
+class NoteClockTipsToggleAction(
     private val note: Note,
     private val fragment: TipListFragment,
     private val itemView: View
