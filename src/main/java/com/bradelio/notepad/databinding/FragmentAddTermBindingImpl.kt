@@ -353,23 +353,23 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return viewModelMStartTime(`object` as MutableLiveData<String>, fieldId)
+                return onChangeViewModelStartDateData(`object` as MutableLiveData<String>, fieldId)
             }
 
             1 -> {
-                return viewModelMTitle(`object` as MutableLiveData<String>, fieldId)
+                return onChangeViewModelTitleData(`object` as MutableLiveData<String>, fieldId)
             }
 
             2 -> {
-                return viewModelMEndTime(`object` as MutableLiveData<String>, fieldId)
+                return onChangeViewModelEndDateData(`object` as MutableLiveData<String>, fieldId)
             }
 
             3 -> {
-                return viewModelMDay(`object` as MutableLiveData<String>, fieldId)
+                return onChangeViewModelShelfLifeData(`object` as MutableLiveData<String>, fieldId)
             }
 
             4 -> {
-                return viewModelMNearDate(`object` as MutableLiveData<String>, fieldId)
+                return onChangeViewModelNearDateData(`object` as MutableLiveData<String>, fieldId)
             }
 
             5 -> {
@@ -383,7 +383,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
      * Only fieldId 0, a change of the whole value, marks the start date dirty; any other id
      * returns false.
      */
-    private fun viewModelMStartTime(mViewModelMStartTime: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelStartDateData(startDateData: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -393,7 +393,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
         return true
     }
 
-    private fun viewModelMTitle(mViewModelMTitle: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelTitleData(titleData: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -403,7 +403,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
         return true
     }
 
-    private fun viewModelMEndTime(mViewModelmEndTime: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelEndDateData(endDateData: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -413,7 +413,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
         return true
     }
 
-    private fun viewModelMDay(mViewModelMDay: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelShelfLifeData(shelfLifeData: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -423,7 +423,7 @@ open class FragmentAddTermBindingImpl : FragmentAddTermBinding {
         return true
     }
 
-    private fun viewModelMNearDate(mViewModelMNearDate: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelNearDateData(nearDateData: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }

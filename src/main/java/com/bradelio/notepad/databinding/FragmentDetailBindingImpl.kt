@@ -390,40 +390,40 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 return onChangeToolsBar(`object` as LayoutToolsBarBinding, fieldId)
             }
             1 -> {
-                return onChangeViewModelMShowTime1(`object` as MutableLiveData<String>, fieldId)
+                return onChangeViewModelRemindDate(`object` as MutableLiveData<String>, fieldId)
             }
             2 -> {
                 return onChangeViewModelIsEditing(`object` as MutableLiveData<Boolean>, fieldId)
             }
             3 -> {
-                return onChangeViewModelMFont(`object` as MutableLiveData<Int>, fieldId)
+                return onChangeViewModelSelectedFont(`object` as MutableLiveData<Int>, fieldId)
             }
             4 -> {
-                return onChangeViewModelMShowTime2(`object` as MutableLiveData<String>, fieldId)
+                return onChangeViewModelRemindText(`object` as MutableLiveData<String>, fieldId)
             }
             5 -> {
-                return onChangeViewModelMTxtAlignFormat(`object` as MutableLiveData<Int>, fieldId)
+                return onChangeViewModelTextAlign(`object` as MutableLiveData<Int>, fieldId)
             }
             6 -> {
-                return onChangeViewModelMIsShowBottomTools(
+                return onChangeViewModelLoading(
                     `object` as MutableLiveData<Boolean>,
                     fieldId
                 )
             }
             7 -> {
-                return onChangeViewModelMBeanIsExpired(`object` as MutableLiveData<Boolean>, fieldId)
+                return onChangeViewModelNoteIsExpired(`object` as MutableLiveData<Boolean>, fieldId)
             }
             8 -> {
-                return onChangeViewModelMTextType(`object` as MutableLiveData<Boolean>, fieldId)
+                return onChangeViewModelVisible(`object` as MutableLiveData<Boolean>, fieldId)
             }
             9 -> {
-                return onChangeViewModelMBeanTitle(`object` as MutableLiveData<String>, fieldId)
+                return onChangeViewModelTitle(`object` as MutableLiveData<String>, fieldId)
             }
             10 -> {
-                return onChangeViewModelMTxtSize(`object` as MutableLiveData<Int>, fieldId)
+                return onChangeViewModelTextSize(`object` as MutableLiveData<Int>, fieldId)
             }
             11 -> {
-                return onChangeViewModelMCurrentTool(`object` as MutableLiveData<Int>, fieldId)
+                return onChangeViewModelFontStyle(`object` as MutableLiveData<Int>, fieldId)
             }
         }
         return false
@@ -441,7 +441,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMShowTime1(MShowTime1: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelRemindDate(RemindDate: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -461,7 +461,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMFont(MFont: MutableLiveData<Int>, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedFont(SelectedFont: MutableLiveData<Int>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -471,7 +471,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMShowTime2(MShowTime2: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelRemindText(RemindText: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -481,7 +481,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMTxtAlignFormat(MTxtAlignFormat: MutableLiveData<Int>, fieldId: Int): Boolean {
+    private fun onChangeViewModelTextAlign(TextAlign: MutableLiveData<Int>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -491,7 +491,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMIsShowBottomTools(MIsShowBottomTools: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoading(Loading: MutableLiveData<Boolean>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -501,7 +501,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMBeanIsExpired(MBeanIsExpired: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+    private fun onChangeViewModelNoteIsExpired(NoteIsExpired: MutableLiveData<Boolean>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -511,7 +511,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMTextType(MTextType: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+    private fun onChangeViewModelVisible(Visible: MutableLiveData<Boolean>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -521,7 +521,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMBeanTitle(MBeanTitle: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelTitle(Title: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -531,7 +531,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMTxtSize(MTxtSize: MutableLiveData<Int>, fieldId: Int): Boolean {
+    private fun onChangeViewModelTextSize(TextSize: MutableLiveData<Int>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -541,7 +541,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
         return true
     }
 
-    private fun onChangeViewModelMCurrentTool(MCurrentTool: MutableLiveData<Int>, fieldId: Int): Boolean {
+    private fun onChangeViewModelFontStyle(FontStyle: MutableLiveData<Int>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -662,12 +662,12 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
             pageOnClickDeleteValue = pageOnClickDelete!!.setValue(page)
         }
 
-        var showTime1: String? = null
+        var remindDateValue: String? = null
         var editingValue: Boolean? = null
         var isEditing = false
         var notEditing = false
         var fontValue: Int? = null
-        var showTime2: String? = null
+        var remindTextValue: String? = null
         var alignLeftDrawable: Drawable? = null
         var alignCenterDrawable: Drawable? = null
         var alignRightDrawable: Drawable? = null
@@ -703,7 +703,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 // observer, and a replaced LiveData stops triggering rebinds.
                 updateLiveDataRegistration(1, remindDate)
                 if (remindDate != null) {
-                    showTime1 = remindDate.value
+                    remindDateValue = remindDate.value
                 }
             }
             if (dirtyFlags and 0x6004L != 0L) {
@@ -731,7 +731,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
                 val remindText = if (viewModel != null) viewModel.remindText else null
                 updateLiveDataRegistration(4, remindText)
                 if (remindText != null) {
-                    showTime2 = remindText.value
+                    remindTextValue = remindText.value
                 }
             }
             if (dirtyFlags and 0x6020L != 0L) {
@@ -991,10 +991,10 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
             ImageViewBindingAdapter.setImageDrawable(this.boundView44, alignRightDrawable)
         }
         if (dirtyFlags and 0x6002L != 0L) {
-            TextViewBindingAdapter.setText(boundView29, showTime1)
+            TextViewBindingAdapter.setText(boundView29, remindDateValue)
         }
         if (dirtyFlags and 0x6010L != 0L) {
-            TextViewBindingAdapter.setText(boundView4, showTime2)
+            TextViewBindingAdapter.setText(boundView4, remindTextValue)
         }
         if (dirtyFlags and 0x6400L != 0L) {
             TextViewBindingAdapter.setText(boundView40, txtSizeStr)
@@ -1030,7 +1030,7 @@ class FragmentDetailBindingImpl : FragmentDetailBinding, ClickCallback.ClickCall
 
         override fun invoke() {
             val page = value!!
-            val binding = page.binding as FragmentDetailBinding
+            val binding = page.binding
             val start = binding.etInput.selectionStart
             val end = binding.etInput.selectionEnd
 

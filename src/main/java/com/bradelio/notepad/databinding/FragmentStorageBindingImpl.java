@@ -133,13 +133,13 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
         // respectively. An unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMTitleNum2((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelReminderCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelMTitleNum1((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelNoteCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMTitleNum2(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTitleNum, int fieldId) {
+    private boolean onChangeViewModelReminderCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelReminderCount, int fieldId) {
         // Only BR._all marks the count dirty. Other ids return false and schedule nothing.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -149,7 +149,7 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelMTitleNum1(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMTitleNum, int fieldId) {
+    private boolean onChangeViewModelNoteCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNoteCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,13 +168,13 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfViewModelMTitleNum2 = null;
+        java.lang.String stringValueOfViewModelReminderCount = null;
         com.bradelio.notepad.module.storage.StorageViewModel viewModel = mViewModel;
-        java.lang.Integer viewModelMTitleNum2Get = null;
-        java.lang.String stringValueOfViewModelMTitleNum1 = null;
-        java.lang.Integer viewModelMTitleNum1Get = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMTitleNum2 = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMTitleNum1 = null;
+        java.lang.Integer viewModelReminderCountGet = null;
+        java.lang.String stringValueOfViewModelNoteCount = null;
+        java.lang.Integer viewModelNoteCountGet = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelReminderCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelNoteCount = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -183,23 +183,23 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.reminderCount
-                            viewModelMTitleNum2 = viewModel.reminderCount;
+                            viewModelReminderCount = viewModel.reminderCount;
                         }
                         // This runs even with a null view model. Registering null drops the
                         // observer on any earlier LiveData in slot 0.
-                        updateLiveDataRegistration(0, viewModelMTitleNum2);
+                        updateLiveDataRegistration(0, viewModelReminderCount);
 
 
-                        if (viewModelMTitleNum2 != null) {
+                        if (viewModelReminderCount != null) {
                             // read viewModel.reminderCount.getValue()
-                            viewModelMTitleNum2Get = viewModelMTitleNum2.getValue();
+                            viewModelReminderCountGet = viewModelReminderCount.getValue();
                         }
 
 
                 // A missing view model, LiveData or value leaves the string null, not "0".
-                if (viewModelMTitleNum2Get != null) {
+                if (viewModelReminderCountGet != null) {
                     // read (viewModel.reminderCount.getValue()).toString()
-                    stringValueOfViewModelMTitleNum2 = (viewModelMTitleNum2Get).toString();
+                    stringValueOfViewModelReminderCount = (viewModelReminderCountGet).toString();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -207,20 +207,20 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.noteCount
-                            viewModelMTitleNum1 = viewModel.noteCount;
+                            viewModelNoteCount = viewModel.noteCount;
                         }
-                        updateLiveDataRegistration(1, viewModelMTitleNum1);
+                        updateLiveDataRegistration(1, viewModelNoteCount);
 
 
-                        if (viewModelMTitleNum1 != null) {
+                        if (viewModelNoteCount != null) {
                             // read viewModel.noteCount.getValue()
-                            viewModelMTitleNum1Get = viewModelMTitleNum1.getValue();
+                            viewModelNoteCountGet = viewModelNoteCount.getValue();
                         }
 
 
-                if (viewModelMTitleNum1Get != null) {
+                if (viewModelNoteCountGet != null) {
                     // read (viewModel.noteCount.getValue()).toString()
-                    stringValueOfViewModelMTitleNum1 = (viewModelMTitleNum1Get).toString();
+                    stringValueOfViewModelNoteCount = (viewModelNoteCountGet).toString();
                 }
             }
         }
@@ -235,11 +235,11 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfViewModelMTitleNum1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfViewModelNoteCount);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfViewModelMTitleNum2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfViewModelReminderCount);
         }
     }
     // callback impls

@@ -12,8 +12,7 @@ object ViewBindingAdapters {
 @JvmStatic
 @BindingAdapter("android:onBindClick")
 fun setOnBindClick(view: View, listener: (() -> Unit)?) {
-    val clickIntervalListener: (() -> Unit)? = listener
-    clickIntervalListener?.let {
+    listener?.let {
         view.setOnClickListener(ClickIntervalListener(it))
     }
 }

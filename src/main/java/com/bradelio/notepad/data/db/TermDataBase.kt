@@ -1,7 +1,6 @@
 package com.bradelio.notepad.data.db
 
 import android.app.Application
-import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -30,7 +29,7 @@ abstract class TermDataBase : RoomDatabase() {
                         // terms, instead of failing for want of a migration.
                         instance = Room
                             .databaseBuilder(
-                                KoinJavaComponent.inject<Application>(Application::class.java).value as Context,
+                                KoinJavaComponent.inject<Application>(Application::class.java).value,
                                 TermDataBase::class.java,
                                 "ahzy_database_term"
                             )

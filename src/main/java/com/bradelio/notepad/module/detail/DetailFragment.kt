@@ -183,8 +183,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         }
         skinAdapter.submitList(viewModel.skins)
         binding.recyclerView.adapter = skinAdapter
-        @Suppress("UNCHECKED_CAST")
-        (binding.recyclerView.adapter as CommonAdapter<SkinRespon>).notifyDataSetChanged()
+        skinAdapter.notifyDataSetChanged()
 
         binding.recyclerViewTextStyle.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerViewTextStyle
@@ -198,8 +197,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         }
         fontAdapter.submitList(viewModel.fonts)
         binding.recyclerViewTextStyle.adapter = fontAdapter
-        @Suppress("UNCHECKED_CAST")
-        (binding.recyclerViewTextStyle.adapter as CommonAdapter<FontBean>).notifyDataSetChanged()
+        fontAdapter.notifyDataSetChanged()
 
 
         binding.colorRecyclerView.apply {
@@ -213,8 +211,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             }
             colorAdapter.submitList(viewModel.colors)
             adapter = colorAdapter
-            @Suppress("UNCHECKED_CAST")
-            (adapter as CommonAdapter<ColorResponse>).notifyDataSetChanged()
+            colorAdapter.notifyDataSetChanged()
         }
     }
 

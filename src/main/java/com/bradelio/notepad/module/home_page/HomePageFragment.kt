@@ -2,7 +2,6 @@ package com.bradelio.notepad.module.home_page
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.bradelio.notepad.databinding.FragmentHomePageBinding
@@ -32,28 +31,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 childFragmentManager,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
             ) {
-
-                @Suppress("DEPRECATION")
-                override fun setPrimaryItem(
-                    container: ViewGroup,
-                    position: Int,
-                    `object`: Any
-                ) {
-                    // every page is expected to be a Fragment
-                    `object` as Fragment
-                    // The cast throws before super runs if a page is not a Fragment.
-                    super.setPrimaryItem(container, position, `object`)
-                }
-
                 override fun getItem(position: Int): Fragment {
                     // Created through the fragment factory with the position in arguments, so the
                     // manager can rebuild the page from saved state.
-                    val f = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, NoteListFragment::class.java.name)
-                    f.arguments = Bundle().apply {
+                    val fragment = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, NoteListFragment::class.java.name)
+                    fragment.arguments = Bundle().apply {
                         // NoteListViewModel reads this same key through parametersOf(arguments).
                         putInt("pagePosition", position)
                     }
-                    return f
+                    return fragment
                 }
 
                 override fun getCount(): Int {

@@ -4,7 +4,6 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
@@ -64,11 +63,6 @@ class TipFragment : MYBaseFragment<FragmentTipBinding, TipViewModel>() {
                     childFragmentManager,
                     position
                 )
-            }
-
-            override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                `object` as Fragment
-                super.setPrimaryItem(container, position, `object`)
             }
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager)

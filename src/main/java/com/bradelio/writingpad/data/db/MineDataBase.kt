@@ -1,7 +1,6 @@
 package com.bradelio.writingpad.data.db
 
 import android.app.Application
-import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -27,7 +26,7 @@ abstract class MineDataBase : RoomDatabase() {
                     if (instance == null) {
                         instance = Room
                             .databaseBuilder(
-                                KoinJavaComponent.inject<Application>(Application::class.java).value as Context,
+                                KoinJavaComponent.inject<Application>(Application::class.java).value,
                                 MineDataBase::class.java,
                                 "ahzy_database_note"
                             )

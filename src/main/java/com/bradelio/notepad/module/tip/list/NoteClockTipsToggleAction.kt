@@ -120,8 +120,7 @@ class NoteClockTipsToggleAction(
                 val context = fragment.requireContext()
                 // With no stored id, nothing is deleted.
                 val eventId = note.tipEventId ?: run {
-                    val value = "事件ID为空，无法删除提醒"
-                    ToastUtils.show(fragment, value)
+                    ToastUtils.show(fragment, "事件ID为空，无法删除提醒")
                     return@execute
                 }
                 val reminderUri = CalendarContract.Reminders.CONTENT_URI
@@ -146,8 +145,7 @@ class NoteClockTipsToggleAction(
                     note.tipEventId = null
                 } else {
                     // 未找到提醒，提示用户
-                    val value = "未找到对应的提醒"
-                    ToastUtils.show(fragment, value)
+                    ToastUtils.show(fragment, "未找到对应的提醒")
                 }
             }
         }.onSuccess {

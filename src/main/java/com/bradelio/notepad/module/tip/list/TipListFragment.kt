@@ -128,8 +128,7 @@ class TipListFragment :
         view: View,
         item: Note
     ): Boolean {
-        val activity = requireActivity()
-        DateDialogs.showDeleteDialog(activity, DeleteNoteAction(this, item))
+        DateDialogs.showDeleteDialog(requireActivity(), DeleteNoteAction(this, item))
         // Returning true consumes the long press, so it does not also fire a click.
         return true
     }
