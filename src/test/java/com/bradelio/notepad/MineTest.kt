@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the Mine tab shows the app's version; its VIP row opens the VIP page, which answers unpaid. */
+/** The Mine tab shows the app's version; its VIP row opens the VIP page, which answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MineTest {

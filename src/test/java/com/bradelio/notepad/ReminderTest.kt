@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J6 (Record tab tile 2: a reminder event) and J7 (the Tip tab's two reminder lists). */
+/** A reminder event from the Record tab's tile 2, and the Tip tab's two reminder lists. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReminderTest {

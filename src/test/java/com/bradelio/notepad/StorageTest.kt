@@ -22,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J9: the Storage tab counts plain notes and reminders and opens their lists. */
+/** The Storage tab counts plain notes and reminders and opens their lists. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StorageTest {

@@ -279,7 +279,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         val originalContentSpannable = binding.etInput.text
         val resultSpannable: Spanned = if (originalContentSpannable is Spanned) {
             // 如果原内容已经是 Spannable，则直接使用
-            binding.etInput.text as Spanned
+            originalContentSpannable
         } else {
             // 如果原内容是 String 或其他类型，则需要将其转换为 Spannable
             HtmlUtils.fromHtml(binding.etInput.text.toString())

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The notes jobs from the home: list and paging (J2), create (J3), edit (J4), delete (J5). */
+/** The notes jobs from the home: list and paging, create, edit, delete. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotesJobsTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** J8 from the start: shelf-life items on the Term tab (add, near date, edit, clock, delete). */
+/** Shelf-life items from the start, on the Term tab (add, near date, edit, clock, delete). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TermJobTest {
